@@ -1,0 +1,10 @@
+package com.misaria.keepcs.listener;
+
+import com.misaria.keepcs.bean.RReceiveResult;
+
+/**
+ * Callback that delivers three RReceiveResult values together in a single call.
+ */
+public interface ReceiveResultChangeListener {
+    void onChange(RReceiveResult etTiShi, RReceiveResult tvMinValueTitle, RReceiveResult tvMaxValue);
+}
