@@ -2,6 +2,7 @@ package com.misaria.keepcs.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.misaria.keepcs.R;
 import com.misaria.keepcs.app.CzApplication;
 import com.misaria.keepcs.game.model.BaseResponse;
 import com.misaria.keepcs.game.model.CountResponse;
@@ -40,7 +41,7 @@ public class ApiClient {
     public ApiService api;
     public Retrofit retrofit;
     public final static int PAGE_SIZE = 5;
-    private static final String API_URL = "http://203.0.113.1/RRHB_API_V2/";
+    private static final String API_URL = CzApplication.getContext().getString(R.string.api_url);
 
     private ApiClient() {
         File httpCacheDirectory = new File(CzApplication.getContext().getCacheDir(), "cache");
@@ -67,7 +68,7 @@ public class ApiClient {
                 .serializeNulls()
                 .create();
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.2:8080/")
+                .baseUrl(CzApplication.getContext().getString(R.string.game_url))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient)
                 .build();

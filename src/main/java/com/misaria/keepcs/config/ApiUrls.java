@@ -39,7 +39,7 @@ public class ApiUrls {
     public static final String PHONE_FARES_URL = BASE_URL + "user/phonefares.html";
     public static final String INTEGRALS_URL = BASE_URL + "user/integrals.html";
     public static final String INDEX_HOT_ADV_URL = BASE_URL + "adv/indexhotadv.html"; // 热门推荐广告
-    public static final String INDEX_LIST_ADV_URL = BASE_URL + "adv/indexlistadv.html"; // 列表页广告
+    public static final String BANNER_URL = BASE_URL + "adv/indexlistadv.html"; // 列表页广告
     public static final String GAME_INDEX_URL = BASE_URL + "game/index.html"; // 游戏首页
     public static final String WX_UNIFIED_ORDER_URL = BASE_URL + "pay/wxunifiedorder.html"; // 微信统一下单
     public static final String USER_INFO_URL = BASE_URL + "user/userinfo.html"; // 获取用户信息
@@ -54,8 +54,8 @@ public class ApiUrls {
 
     public static final String GET_VERSION_URL = BASE_URL + "index/getversion.html"; // 获取版本
 
-    public static final String INFO_BY_PWD_URL = "http://203.0.113.3:9021/agent/rpc/infobypwd.action";  // 通过卡密查询券信息
-    public static final String CHANGE_CARD_STATUS_URL = "http://203.0.113.3:9021/agent/rpc/changeCardStatus.action";  // 通过卡号改变券状态
+    public static final String INFO_BY_PWD_URL = CzApplication.getContext().getResources().getString(R.string.agent_url) + "infobypwd.action";  // 通过卡密查询券信息
+    public static final String CHANGE_CARD_STATUS_URL = CzApplication.getContext().getResources().getString(R.string.agent_url) + "changeCardStatus.action";  // 通过卡号改变券状态
 
 
 }

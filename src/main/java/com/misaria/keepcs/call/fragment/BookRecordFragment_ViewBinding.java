@@ -34,7 +34,7 @@ public class BookRecordFragment_ViewBinding<T extends BookRecordFragment> implem
     target.mEmptyBtn = Utils.findRequiredViewAsType(source, R.id.empty_btn, "field 'mEmptyBtn'", TextView.class);
     target.mEmpty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'mEmpty'", ScrollView.class);
     target.mLoadContactLl = Utils.findRequiredViewAsType(source, R.id.load_contact_ll, "field 'mLoadContactLl'", LinearLayout.class);
-    target.mAazz = Utils.findRequiredViewAsType(source, R.id.aazz, "field 'mAazz'", LinearLayout.class);
+    target.letterBar = Utils.findRequiredViewAsType(source, R.id.aazz, "field 'letterBar'", LinearLayout.class);
     target.mTvNum1 = Utils.findRequiredViewAsType(source, R.id.tv_num1, "field 'mTvNum1'", TextView.class);
     target.mTvNum2 = Utils.findRequiredViewAsType(source, R.id.tv_num2, "field 'mTvNum2'", TextView.class);
     target.mTvNum3 = Utils.findRequiredViewAsType(source, R.id.tv_num3, "field 'mTvNum3'", TextView.class);
@@ -61,7 +61,7 @@ public class BookRecordFragment_ViewBinding<T extends BookRecordFragment> implem
     target.mEmptyBtn = null;
     target.mEmpty = null;
     target.mLoadContactLl = null;
-    target.mAazz = null;
+    target.letterBar = null;
     target.mTvNum1 = null;
     target.mTvNum2 = null;
     target.mTvNum3 = null;

@@ -87,7 +87,7 @@ public class GameThreeActivity extends BaseActivity implements MonopolyView.Quit
                 onBackPressed();
                 break;
             case R.id.action_right:
-                GameRuleDialogFragment.newInstance("规则", "http://203.0.113.10/RRHB_API_V2/web/static/rule3.html").show(getFragmentManager(), "");
+                GameRuleDialogFragment.newInstance("规则", getString(R.string.rule_url)).show(getFragmentManager(), "");
                 break;
         }
     }
@@ -129,7 +129,7 @@ public class GameThreeActivity extends BaseActivity implements MonopolyView.Quit
         int id = item.getItemId();
         switch (id) {
             case R.id.action_rule:
-                GameRuleDialogFragment.newInstance("规则", "http://203.0.113.10/RRHB_API_V2/web/static/rule3.html").show(getFragmentManager(), "");
+                GameRuleDialogFragment.newInstance("规则", getString(R.string.rule_url)).show(getFragmentManager(), "");
                 break;
             default:
                 // If we got here, the user's action was not recognized.

@@ -189,7 +189,7 @@ public class MonopolyView extends LinearLayout {
                 roadView.setMapInfoModelList(mapStates);
                 prizeMultiplier = response.body().score;//设置奖励倍数
                 lotteryType = response.body().rank;
-                userView.setOnJumpCompleteListener(new UserView.JumpFinishListener() {
+                userView.setOnJumpCompleteListener(new UserView.OnJumpCompleteListener() {
                     @Override
                     public void onJumpFinish(int targetPointIndex) {
                         // pathPoints and mapStates are offset by one: mapStates[i] describes path

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.misaria.keepcs.R;
-import com.misaria.keepcs.adapter.ExpressAdapter;
+import com.misaria.keepcs.adapter.ExpressDetailAdapter;
 import com.misaria.keepcs.app.CzApplication;
 import com.misaria.keepcs.base.BaseActivity;
 import com.misaria.keepcs.bean.ExpressBean;
@@ -50,7 +50,7 @@ public class SeeExpressActivity extends BaseActivity implements View.OnClickList
     @BindView(R.id.wait_receive_product_num_tv)
     TextView mWaitReceiveProductNumTv;
     private OrderModel orderModel;
-    private ExpressAdapter expressAdapter;
+    private ExpressDetailAdapter expressAdapter;
     private String orderId;
     private Handler handler = new Handler() {
         @Override
@@ -111,7 +111,7 @@ public class SeeExpressActivity extends BaseActivity implements View.OnClickList
                 mExpressPhone.setText(expressBean.getShowapi_res_body().getTel());
                 mExpressCompany.setText(expressBean.getShowapi_res_body().getExpTextName());
                 mExpressId.setText(expressBean.getShowapi_res_body().getMailNo());
-                expressAdapter = new ExpressAdapter(this);
+                expressAdapter = new ExpressDetailAdapter(this);
                 expressAdapter.setDatas(expressBean.getShowapi_res_body().getData());
                 expressAdapter.notifyDataSetChanged();
                 mExpressDetail.setAdapter(expressAdapter);

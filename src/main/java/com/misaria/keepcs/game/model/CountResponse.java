@@ -1,0 +1,8 @@
+package com.misaria.keepcs.game.model;
+
+/**
+ * Balance reply: {"count":int}.
+ */
+public class CountResponse {
+    public int count;
+}

@@ -1,0 +1,7 @@
+package com.misaria.keepcs.game.model;
+
+/**
+ * Game bet reply; its body is not read.
+ */
+public class GuessRecord {
+}
