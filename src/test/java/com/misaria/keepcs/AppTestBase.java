@@ -2,13 +2,23 @@ package com.misaria.keepcs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.misaria.keepcs.config.ApiUrls;
+import com.misaria.keepcs.config.FileDownloader;
+import com.misaria.keepcs.util.SharedPrefs;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stub.Shop;
 
 import stub.StubServer;
 
@@ -19,6 +29,7 @@ import stub.StubServer;
 public abstract class AppTestBase {
 
     protected static StubServer server;
+    private static final AtomicInteger phones = new AtomicInteger();
 
     @BeforeClass
     public static void startServer() {
@@ -35,5 +46,26 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** A phone number no test has used yet in this run, so each test has its own account on the server. */
+    protected static String newPhone() {
+        return String.format("139%08d", phones.incrementAndGet());
+    }
+
+    /** Registers a new phone on the server and keeps the account the way LoginActivity does after a good login. */
+    protected static Shop.User login() {
+        String phone = newPhone();
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("phone", phone);
+        FileDownloader.loadDataFromNetByPost(ApiUrls.REGISTER_URL, params);
+        Shop.User user = server.user(phone);
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPrefs.putString(context, "account_id", user.userid);
+        SharedPrefs.putString(context, "phoneNum", user.phone);
+        SharedPrefs.putString(context, "client", user.client);
+        SharedPrefs.putString(context, "nickname", user.nickname);
+        SharedPrefs.putString(context, "headIcon", user.logo);
+        return user;
     }
 }
