@@ -33,6 +33,8 @@ public class Game {
     final Shop shop;
     final Map<Integer, JSONObject> quizzes = new LinkedHashMap<>();
     final List<Bet> bets = new ArrayList<>();
+    /** The next dice draw's face and turn table spin when set by a test (StubServer.loadDice), else random. */
+    int[] loaded;
 
     Game(StubServer srv) {
         this.srv = srv;
@@ -219,26 +221,28 @@ public class Game {
     }
 
     /**
-     * A dice draw from board point gameId (where the app's player stands) with stake amount: won is the face,
-     * total the red packets of a "1" landing point (stake x score), lost the turn table prize when the move passes
-     * or lands on a "2" point. The stake is taken and both prizes are credited.
+     * A dice draw in game gameId (the board's rank) from board point startNum (where the app's player stands) with
+     * stake amount: won is the face, total the red packets of a "1" landing point (stake x score), lost the turn
+     * table prize when the move passes or lands on a "2" point. The stake is taken and both prizes are credited.
      */
     private Object lottery(StubServer.Req r) {
         Shop.User u = user(r);
         JSONObject board = srv.data.getJSONObject("board");
         String[] states = board.getString("label").split(",");
-        int from = r.getInt("gameId"), amount = r.getInt("amount");
-        if (u == null || amount <= 0 || amount > u.integral || from < 0 || from >= states.length) {
+        int from = r.getInt("startNum"), amount = r.getInt("amount");
+        if (u == null || r.getInt("gameId") != board.getIntValue("rank") || amount <= 0 || amount > u.integral
+                || from < 0 || from >= states.length) {
             return error();
         }
-        int won = 1 + shop.random.nextInt(6);
+        int won = loaded != null ? loaded[0] : 1 + shop.random.nextInt(6);
         int to = Math.min(from + won, states.length);
         int total = "1".equals(states[to - 1]) ? amount * board.getIntValue("score") : 0;
         boolean turnTable = false;
         for (int i = from + 1; i <= to; i++) {
             turnTable |= "2".equals(states[i - 1]);
         }
-        int spin = shop.random.nextInt(100);
+        int spin = loaded != null ? loaded[1] : shop.random.nextInt(100);
+        loaded = null;
         int lost = !turnTable ? 0 : spin < 1 ? 10000 : spin < 5 ? 1000 : spin < 60 ? amount : 0;
         shop.addPoints(u, -amount, "大富翁投注");
         if (total + lost > 0) {

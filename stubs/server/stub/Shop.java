@@ -115,7 +115,9 @@ public class Shop {
         r.put("index/getversion.html", this::version);
         r.put("agent/rpc/infobypwd.action", this::cardInfo);
         r.put("agent/rpc/changeCardStatus.action", this::changeCardStatus);
-        r.put("stub/paid", q -> pay(q.get("orderid").isEmpty() ? q.get("orderno") : q.get("orderid")) ? ok() : fail());
+        // The WeChat stand-in names the order by the prepay id of wxUnifiedOrder ("wx" + orderno).
+        r.put("stub/paid", q -> pay(!q.get("prepayid").isEmpty() ? q.get("prepayid").substring(2)
+                : q.get("orderid").isEmpty() ? q.get("orderno") : q.get("orderid")) ? ok() : fail());
         r.put("stub/ship", q -> ship(q.get("orderid").isEmpty() ? q.get("orderno") : q.get("orderid")) ? ok() : fail());
     }
 

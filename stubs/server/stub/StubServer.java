@@ -114,6 +114,21 @@ public class StubServer {
         return game.settle(quizId, answer);
     }
 
+    /** Publishes a new app version: the version check answers it and its download URL serves the apk. */
+    public synchronized void release(String version, byte[] apk) {
+        JSONObject v = data.getJSONObject("version");
+        v.put("version", version);
+        uploads.put(v.getString("appdownurl"), apk);
+    }
+
+    /**
+     * Loads the board's next dice draw: its face (1..6) and turn table spin (0..99: under 1 wins 10000, under 5
+     * 1000, under 60 the stake, else nothing).
+     */
+    public synchronized void loadDice(int face, int spin) {
+        game.loaded = new int[]{face, spin};
+    }
+
     // ---- plumbing ----
 
     static class Req {

@@ -1,5 +1,6 @@
 // Stand-in for the Umeng share SDK's share panel: no WeChat/QQ/Weibo app is installed here, so open() reports
-// onError for the first listed platform, as the SDK does on a phone without that app. What was set stays in the fields.
+// onError for the first listed platform, as the SDK does on a phone without that app. What was set stays in the fields,
+// and the last opened action stays in last.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ public class ShareAction {
     public ShareContent[] contentList;
     public SHARE_MEDIA[] displayList;
     public UMShareListener callback;
+    public static ShareAction last;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -45,6 +47,7 @@ public class ShareAction {
     }
 
     public void open() {
+        last = this;
         if (callback != null && displayList != null && displayList.length > 0) {
             callback.onError(displayList[0], new Throwable("没有安装应用"));
         }

@@ -185,9 +185,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             case R.id.set_default_cb:
                 InputMethodManager mmm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 mmm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                // onAddAddressResult reads this selected flag, not the checked state, to decide
-                // whether to send the default request.
-                mSetDefaultCb.setSelected(true);
+                // onAddAddressResult reads this selected flag, which follows the checked state, to
+                // decide whether to send the default request.
+                mSetDefaultCb.setSelected(mSetDefaultCb.isChecked());
                 break;
         }
     }

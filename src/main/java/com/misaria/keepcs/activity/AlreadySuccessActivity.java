@@ -18,6 +18,7 @@ import com.misaria.keepcs.bean.OrderDetailBean;
 import com.misaria.keepcs.listener.OnModelChangeListener;
 import com.misaria.keepcs.model.OrderModel;
 import com.misaria.keepcs.util.ImageLoader;
+import com.misaria.keepcs.util.ToastUtils;
 
 import java.math.BigDecimal;
 
@@ -72,6 +73,10 @@ public class AlreadySuccessActivity extends BaseActivity implements OnModelChang
     };
 
     private void showOrderDetail(OrderDetailBean obj) {
+        if (obj == null) {
+            ToastUtils.show(this, "获取订单详情失败，请稍后再试!");
+            return;
+        }
         OrderDetailBean bean = obj;
         mReceiveNameTv.setText(bean.getConsignee());
         mReceivePhoneTv.setText(bean.getMobile());

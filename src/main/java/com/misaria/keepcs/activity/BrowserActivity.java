@@ -261,7 +261,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             intent.setClassName(BrowserActivity.this, "com.misaria.keepcs.activity.PutFeeActivity");
             startActivity(intent);
         } else if (type == actionManageAddress) {
-            intent.setClassName(BrowserActivity.this, "com.misaria.keepcs.activity.ManageAddressActivity");
+            intent.setClassName(BrowserActivity.this, "com.misaria.keepcs.activity.ManagerAddressActivity");
             startActivity(intent);
         }
     }

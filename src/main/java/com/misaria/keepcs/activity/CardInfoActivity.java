@@ -113,8 +113,6 @@ public class CardInfoActivity extends BaseActivity implements View.OnClickListen
     private void onCardStateChanged(ChangeCardStateBean cardStateBean) {
 
         if(cardStateBean.getCode() == 0){
-            // Uses selectedGoodsId as last set by an item click; if no item was clicked it is
-            // still null.
             presenter.sendAsyncMessage(83, CzApplication.getInstance().getAccountId(), selectedGoodsId, cardResult.getNo());
         }else{
             ToastUtils.show(this, "兑换失败！");
@@ -210,9 +208,7 @@ public class CardInfoActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.card_sure_btn:
-                // Decides whether a package was picked from the "isselected" preference, not from
-                // selectedGoodsId.
-                if(SharedPrefs.getBoolean(this, "isselected")){
+                if(selectedGoodsId != null){
                     presenter.sendAsyncMessage(85, cardResult.getCard_pwd());
 
                 }else{

@@ -169,7 +169,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 						addressPresenter.sendAsyncMessage(29, addressResult.getAddressid(), accountId, receiver, receivePhone, province.getRegionid(), city.getRegionid(), district.getRegionid(), street);
 					} else if (addressResult.getProvince().equals(province.getRegionid()) && !addressResult.getCity().equals(city.getRegionid()) && !addressResult.getDistrict().equals(district.getRegionid())) {
 						addressPresenter.sendAsyncMessage(29, addressResult.getAddressid(), accountId, receiver, receivePhone, addressResult.getProvince(), city.getRegionid(), district.getRegionid(), street);
-					} else if (addressResult.getProvince().equals(province.getRegionid()) && addressResult.getCity().equals(city.getRegionid()) && !addressResult.getDistrict().equals(district.getRegionid())) {
+					} else {
 						addressPresenter.sendAsyncMessage(29, addressResult.getAddressid(), accountId, receiver, receivePhone, addressResult.getProvince(), addressResult.getCity(), district.getRegionid(), street);
 					}
 				}
@@ -187,10 +187,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 				areaPicker.onShow(v);
 				break;
 			case R.id.delete_address:
-				// Request 35 deletes the address. The activity finishes at once, so reply 36 can
-				// arrive after finish.
+				// Request 35 deletes the address; reply 36 sets the result and finishes.
 				addressPresenter.sendAsyncMessage(35, accountId, addressResult.getAddressid());
-				finish();
 				break;
 		}
 	}

@@ -119,9 +119,8 @@ public class ManagerAddressActivity extends BaseActivity implements View.OnClick
      * 显示获取到的地址列表
      */
     private void showAddresses(List<AddressResult> list) {
-        // An empty list leaves the adapter and the view as they were.
+        // An empty list (the last address deleted) empties the view.
         int addressCount = list.size();
-        if (addressCount > 0) {
             addressList = new ArrayList<>();
             for (int i = 0; i < addressCount; i++) {
                 addressList.add(list.get(i));
@@ -145,7 +144,6 @@ public class ManagerAddressActivity extends BaseActivity implements View.OnClick
             addressAdapter.setEditListener(this);
             addressAdapter.notifyDataSetChanged();
             mReceiveAddressLv.setAdapter(addressAdapter);
-        }
 
     }
 

@@ -109,9 +109,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     };
 
     /**
-     * The loop writes every address in turn to the same views and the "address_id" preference. So
-     * the last entry in the list wins, whatever its isdefault flag. An empty list shows the
-     * add-address row instead.
+     * Shows the default address, or the first one when none is the default, and keeps its id in
+     * the "address_id" preference. An empty list shows the add-address row instead.
      */
     private void showAddresses(List<AddressResult> addressResults) {
         if (addressResults.size() > 0) {
@@ -125,7 +124,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                             addressList.get(j).getDistrictname() + addressList.get(j).getAddress());
                     mReceivePhoneTv.setText(addressList.get(j).getMobile());
                     SharedPrefs.putString(this, "address_id", addressList.get(j).getAddressid());
-                } else {
+                } else if (j == 0) {
                     mReceiveNameTv.setText(addressList.get(j).getConsignee());
                     mReceiveAddressTv.setText(addressList.get(j).getProvincename() + addressList.get(j).getCityname() +
                             addressList.get(j).getDistrictname() + addressList.get(j).getAddress());
@@ -203,14 +202,14 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 SharedPrefs.putString(SureOrderActivity.this, "liuyan", mLiuyanEt.getText().toString());
             }
         });
-        // Starts the price refresh loop below.
+        // Draws the first subtotal.
         priceHandler.sendEmptyMessageDelayed(0, 0);
     }
 
     /**
-     * Re-posts itself with zero delay on every run, so the subtotal keeps redrawing on the UI
-     * thread. It reads "one_price" from preferences, so it depends on initGoods() storing it
-     * first. Example: price "3.5", count 2 gives "70.0", shown as "70".
+     * Redraws the subtotal, at the start and on every count change. It reads "one_price" from
+     * preferences, so it depends on initGoods() storing it first. Example: price "3.5", count 2
+     * gives "70.0", shown as "70".
      */
     Handler priceHandler = new Handler() {
         @Override
@@ -220,7 +219,6 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 String oneProductPrice = SharedPrefs.getString(SureOrderActivity.this, "one_price");
                 String allCount = new BigDecimal(oneProductPrice).multiply(new BigDecimal(10)).multiply(new BigDecimal(buyCount)).toString();
                 mAllSurePriceTv.setText( allCount.substring(0, allCount.indexOf(".")) + " 积分");
-                priceHandler.sendEmptyMessageDelayed(0, 0);
             }
         }
     };
@@ -275,12 +273,13 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     };
 
     /**
-     * Stores the new count; the price loop picks up buyCount on its next pass.
+     * Stores the new count and redraws the subtotal.
      */
     @Override
     public void onTextChange(int count) {
         buyCount = count;
         SharedPrefs.putInt(this, "buy_count", buyCount);
+        priceHandler.sendEmptyMessage(0);
     }
 
     private AddressResult selectedAddress;

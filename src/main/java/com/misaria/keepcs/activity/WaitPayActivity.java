@@ -20,6 +20,7 @@ import com.misaria.keepcs.base.BaseActivity;
 import com.misaria.keepcs.bean.GoodsInfo;
 import com.misaria.keepcs.bean.SendOrderResult;
 import com.misaria.keepcs.listener.OnModelChangeListener;
+import com.misaria.keepcs.model.OrderModel;
 import com.misaria.keepcs.model.OrderModel2;
 import com.misaria.keepcs.util.ActivityLauncher;
 import com.misaria.keepcs.util.SharedPrefs;
@@ -89,6 +90,7 @@ public class WaitPayActivity extends BaseActivity implements View.OnClickListene
     private String receiveAddress;
     private String receivePhone;
     private String orderNo;
+    private String orderId;
     private int buyCount;
 
     private void showOrderResult(SendOrderResult msg) {
@@ -102,6 +104,7 @@ public class WaitPayActivity extends BaseActivity implements View.OnClickListene
             String pointRes = pointStr.substring(0, pointStr.indexOf("."));
             mJifenCount.setText(pointRes + "积分");
             orderNo = msg.getResult().getOrderno();
+            orderId = msg.getResult().getOrderid();
             SharedPrefs.putString(this, "order_no", orderNo);
             if (msg.getResult().getNeedpay() > 0) {
                 SharedPrefs.putInt(this, "position", 1);
@@ -200,6 +203,9 @@ public class WaitPayActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.delete_order_tv:
+                OrderModel orderModel = new OrderModel(this);
+                orderModel.setListener(this);
+                orderModel.sendAsyncMessage(43, CzApplication.getInstance().getAccountId(), orderId); //取消订单
                 mWaitPayIv.setVisibility(View.GONE);
                 mFukuanTv.setVisibility(View.GONE);
                 mFukuanTimeTv.setVisibility(View.GONE);

@@ -93,9 +93,6 @@ public class MallProductAdapter extends RecyclerView.Adapter<ItemViewHolder>{
             // Remaining stock is stock minus sold count, compared as a string. For example, 5 - 5
             // = "0" shows the sold-out label. A scale such as "0.0" would not match "0".
             String storeNum = new BigDecimal(products.get(position).getStock()).subtract(new BigDecimal(products.get(position).getSalecount())).toString();
-            // Overwritten on every bind, so the saved value belongs to whichever row was bound
-            // last, not the one tapped.
-            SharedPrefs.putString(context,"store_count",storeNum);
             if("0".equals(storeNum)){
                 //商品已被抢光，没库存
                 ((ProductViewHolder)holder).exchangeView.setVisibility(View.GONE);
@@ -109,6 +106,7 @@ public class MallProductAdapter extends RecyclerView.Adapter<ItemViewHolder>{
             ((ProductViewHolder)holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    SharedPrefs.putString(context,"store_count",storeNum);
                     Intent intent = new Intent(context, ProductDetailActivity.class);
                     // Uses the bind-time position to pick which product's detail page opens.
                     intent.putExtra("goods_id", products.get(position).getGoodid());

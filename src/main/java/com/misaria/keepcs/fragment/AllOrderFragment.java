@@ -150,27 +150,24 @@ public class AllOrderFragment extends BaseFragment implements OnModelChangeListe
 
 
     private void showOrders(List<OrderResult> data) {
-        // An empty result returns early, so the previous list and adapter stay on screen.
-        if (data.size()>0){
-            // Clearing first makes a refresh replace the list rather than append to it. For data
-            // [a, b, c] the list becomes [c, b, a].
-            orders.clear();
-            //将结果倒序后放入集合中
-            for (int i = data.size()-1;i>-1;i--){
-                orders.add(data.get(i));
-            }
-
-
-            // Every non-empty result builds a new adapter and registers all three listeners again,
-            // so the delete, cancel and confirm callbacks keep reaching this fragment.
-            orderAdapter = new OrderListAdapter(getActivity());
-            orderAdapter.setDatas(orders);
-            orderAdapter.setOrderDeleteListener(this);
-            orderAdapter.setOrderCancelListener(this);
-            orderAdapter.setOrderMakeSureListener(this);
-            orderAdapter.notifyDataSetChanged();
-            mAllOrderLv.setAdapter(orderAdapter);
+        // Clearing first makes a refresh replace the list rather than append to it. For data
+        // [a, b, c] the list becomes [c, b, a].
+        orders.clear();
+        //将结果倒序后放入集合中
+        for (int i = data.size()-1;i>-1;i--){
+            orders.add(data.get(i));
         }
+
+
+        // Every result builds a new adapter and registers all three listeners again,
+        // so the delete, cancel and confirm callbacks keep reaching this fragment.
+        orderAdapter = new OrderListAdapter(getActivity());
+        orderAdapter.setDatas(orders);
+        orderAdapter.setOrderDeleteListener(this);
+        orderAdapter.setOrderCancelListener(this);
+        orderAdapter.setOrderMakeSureListener(this);
+        orderAdapter.notifyDataSetChanged();
+        mAllOrderLv.setAdapter(orderAdapter);
     }
 
     //删除回调

@@ -56,6 +56,7 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
      * Set from shared preferences when an item is tapped. It is null until then.
      */
     private String goodsId;
+    private RechangeBean selectedPackage;
 
     @Override
     protected int getLayoutId() {
@@ -121,17 +122,13 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
         // Only a status of exactly "1" opens payment. Any other status does nothing visible.
         boolean success = "1".equals(packageOrderBean.getStatus());
         if (success){
-            //将商品名称取出
-            String good_name = SharedPrefs.getString(getActivity(), "good_name");
             //跳到支付界面
             Intent intent=new Intent(getActivity(),PayActivity.class);
-            // The order number comes from the result, but the goods name and price are read from
-            // shared preferences at the time of this call.
             intent.putExtra("order_no",packageOrderBean.getResult().getOrderno());
             //支付前界面标记
             intent.putExtra("weizhi",3);
-            intent.putExtra("money",SharedPrefs.getString(getActivity(),"rechangeprice"));
-            intent.putExtra("goodName",good_name);
+            intent.putExtra("money",selectedPackage.getSaleprice());
+            intent.putExtra("goodName",selectedPackage.getName());
             getActivity().startActivity(intent);
         }
     }
@@ -159,10 +156,11 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
                 //点击每个可以选择套餐
                 @Override
                 public void onItemClick(View view, int position) {
-                    // position is unused. The shown price and goodsId are read from shared
-                    // preferences, so they must be stored before this listener runs.
+                    // The shown price and goodsId are read from shared preferences, so they must be
+                    // stored before this listener runs.
                     mFeeTv.setText("实付："+ SharedPrefs.getString(getActivity(),"rechangeprice") +"元");
                     goodsId = SharedPrefs.getString(getActivity(), "goodsId");
+                    selectedPackage = rechargeList.get(position);
                     mBuyRv.setSelected(true);
                 }
             });
@@ -177,9 +175,7 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
             case R.id.put_fee_now:
                 //立即充值
                 if (CzApplication.getInstance().isLogin()){
-                    // Selection is judged by the "isselected" preference, and goodsId is sent as
-                    // it stands.
-                    if (SharedPrefs.getBoolean(getActivity(),"isselected")){
+                    if (goodsId != null){
                         //已选择套餐，向服务器请求订单号
                         rechargeModel.sendAsyncMessage(81, CzApplication.getInstance().getAccountId()
                                 , goodsId);

@@ -143,9 +143,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,V
 	@Override
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// The account id is read once here; a login after this point leaves accountId unchanged
-		// for the 67 and 51 requests.
-		accountId = CzApplication.getInstance().getAccountId();
 		// initData must run before initContent, because initContent sends requests through
 		// homePresenter, which initData creates.
 		initData();
@@ -182,6 +179,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,V
 	@Override
 	public void onResume() {
 		super.onResume();
+		accountId = CzApplication.getInstance().getAccountId();
 		if(CzApplication.getInstance().isLogin()) {
 			mFeeBtn.setVisibility(View.VISIBLE);
 			mTimeFee.setVisibility(View.VISIBLE);

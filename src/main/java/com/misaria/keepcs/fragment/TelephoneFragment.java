@@ -46,6 +46,7 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
     private RechargeAdapter rechargeAdapter;
     private GridLayoutManager layoutManager;
     private String selectedGoodsId;
+    private RechangeBean selectedPackage;
 
     private Handler handler9 = new Handler() {
         @Override
@@ -65,12 +66,11 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
 
     private void startPayActivity(PackageOrderBean orderBean) {
         if ("1".equals(orderBean.getStatus())) {
-            String goods_name = SharedPrefs.getString(getActivity(), "good_name");
             Intent intent = new Intent(getActivity(), PayActivity.class);
             intent.putExtra("order_no", orderBean.getResult().getOrderno());
             intent.putExtra("weizhi", 3);
-            intent.putExtra("money", SharedPrefs.getString(getActivity(), "rechangeprice"));
-            intent.putExtra("goodName", goods_name);
+            intent.putExtra("money", selectedPackage.getSaleprice());
+            intent.putExtra("goodName", selectedPackage.getName());
             getActivity().startActivity(intent);
 
         }
@@ -96,6 +96,7 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
                 public void onItemClick(View view, int position) {
                     mFeeTv.setText("实付："+SharedPrefs.getString(getActivity(),"rechangeprice")+"元");
                   selectedGoodsId =  SharedPrefs.getString(getActivity(),"goodsId");
+                  selectedPackage = rechargeList.get(position);
                 }
             });
             mTelephoneRv.setAdapter(rechargeAdapter);
@@ -146,7 +147,7 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
         switch (v.getId()) {
             case R.id.put_fee_now:
                 if (CzApplication.getInstance().isLogin()) {
-                    if(SharedPrefs.getBoolean(getActivity(),"isselected")){
+                    if(selectedGoodsId != null){
                         orderModel.sendAsyncMessage(81,
                                 CzApplication.getInstance().getAccountId(), selectedGoodsId);
                     }else{

@@ -14,8 +14,8 @@ import com.misaria.keepcs.bean.SignResult;
 import com.misaria.keepcs.listener.PopupCallback;
 
 /**
- * 签到结果弹窗: tells whether the day's sign-in succeeded (status "1"); "确定" or a tap outside
- * closes it.
+ * 签到结果弹窗: tells whether the day's sign-in succeeded (status "1") or was already done;
+ * "确定" or a tap outside closes it.
  */
 public class SignInPopWindow implements View.OnClickListener, PopupCallback {
 
@@ -40,7 +40,7 @@ public class SignInPopWindow implements View.OnClickListener, PopupCallback {
 
         TextView message = new TextView(context);
         message.setTextSize(16);
-        message.setText("1".equals(result.getStatus()) ? "签到成功" : "签到失败");
+        message.setText("1".equals(result.getStatus()) ? "签到成功" : "今天已经签到过了");
         mainView.addView(message);
 
         TextView sure = new TextView(context);

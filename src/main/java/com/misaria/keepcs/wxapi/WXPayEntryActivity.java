@@ -42,7 +42,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		
 		// 5: 微信支付结果
 		if(resp.getType() == 5){
-            // errCode 0 is success. On success the activity is not finished here.
+            // errCode 0 is success.
             if(resp.errCode == 0) {
                 Log.i("AAAA", "success");
                 
@@ -51,7 +51,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				// Setting the package limits delivery of the broadcast to this app.
 				intent.setPackage(getPackageName());
 				sendBroadcast(intent);
-				
+				finish();
             }else{
                 Log.i("AAAA", "fail========"+resp.errStr);
                 finish();

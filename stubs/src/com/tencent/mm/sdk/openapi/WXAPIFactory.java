@@ -1,14 +1,21 @@
 // Stand-in for the old WeChat SDK (a billing service): sendReq answers by starting the app's
 // <package>.wxapi.WXPayEntryActivity, whose handleIntent then reports a BaseResp of the request's type with
-// errCode -2 (cancelled, not paid). Only a test's own call to setPayResult(0) makes it answer paid.
+// errCode -2 (cancelled, not paid). Only a test's own call to setPayResult(0) makes it answer paid; a paid
+// request is first notified to the shop server (the stand-in server's stub/paid, at the app's base_url), as WeChat does.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.mm.sdk.modelpay.PayReq;
+
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class WXAPIFactory {
 
@@ -22,6 +29,28 @@ public class WXAPIFactory {
         payResult = errCode;
     }
 
+    /** Sends the pay notify off the main thread and waits for it, so the order is paid before the app hears of it. */
+    private static void notifyPaid(final String url) {
+        Thread notify = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection.getResponseCode();
+                    connection.disconnect();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        notify.start();
+        try {
+            notify.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     public static IWXAPI createWXAPI(final Context context, String appId) {
         return new IWXAPI() {
             @Override
@@ -32,6 +61,10 @@ public class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 String pkg = context.getPackageName();
+                if (payResult == 0 && req instanceof PayReq) {
+                    notifyPaid(context.getString(context.getResources().getIdentifier("base_url", "string", pkg))
+                            + "stub/paid?prepayid=" + ((PayReq) req).prepayId);
+                }
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(pkg, pkg + ".wxapi.WXPayEntryActivity"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -576,8 +576,7 @@ public class BookRecordFragment extends BaseFragment {
         // left where it is.
         int position = findContactIndex(CallDataProvider.contactList, currentLetter);
         if (position != -1) {
-            // The list is placed one row after the first match for the letter.
-            mBookRecordLv.setSelection(position + 1);
+            mBookRecordLv.setSelection(position);
         }
 
     }

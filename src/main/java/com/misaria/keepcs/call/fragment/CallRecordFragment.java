@@ -175,6 +175,7 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
         // Only status "1" shows the remaining minutes. Any other status shows 0 minutes.
         if("1".equals(userInfo.getStatus())){
             mCallTimeTv.setText("可通话时间：" + userInfo.getResult().getPhonefee() + "分钟");
+            SharedPrefs.putInt(context, "min", Integer.parseInt(userInfo.getResult().getPhonefee()));
         }else{
             mCallTimeTv.setText("可通话时间：" + "0 分钟");
         }

@@ -594,7 +594,7 @@ public class CallUtils {
 				AppConstants.CALL_BACK_TYPE_KEY, callType_value);
 		CallUtils.setCallType(context, currentCallName);
 		final String phone = filterPhoneNumber(number);
-		if (SharedPrefs.getString(context,"PREFS_PHONE_NUMBER").equals(phone)) {//不能呼叫自己
+		if (SharedPrefs.getString(context,"phoneNum").equals(phone)) {//不能呼叫自己
 			Toast.makeText(context, CzApplication.getContext().getResources().getString(R.string.product)
 					+CzApplication.getContext().getResources().getString(R.string.call_errer_promt1), Toast.LENGTH_SHORT).show();
 			return;
@@ -774,7 +774,7 @@ public class CallUtils {
 			CallLogGroup group = new CallLogGroup();
 			group.getChilds().add(callLog);
 			group.setLocalName(ContactNameLookup.findLocalName(callLog.callNumber, false, context));
-			CallDataProvider.callLogGroups.add(group);
+			CallDataProvider.callLogs.add(group);
 		}
 		Intent mIntent = new Intent();  
         // 设置intent的Action属性    

@@ -96,7 +96,7 @@ public class GuessHistoryActivity extends BaseActivity {
     }
 
     private void loadHistory(String status) {
-        ApiClient.getGuessHistory(status, CzApplication.getInstance().getAccountId()).enqueue(historyCallback);
+        ApiClient.getGuessHistory(CzApplication.getInstance().getAccountId(), status).enqueue(historyCallback);
     }
 
     Callback<GuessListResponse> historyCallback = new Callback<GuessListResponse>() {

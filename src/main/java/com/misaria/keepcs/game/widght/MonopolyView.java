@@ -416,10 +416,10 @@ public class MonopolyView extends LinearLayout {
         rollDiceButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The roll needs a balance of at least 5. The button stays disabled until the jump
+                // The roll needs the stake in the balance. The button stays disabled until the jump
                 // finishes, so a second request cannot start mid-move.
-                if (balance >= 5) {
-                    ApiClient.getLotteryResult(CzApplication.getInstance().getAccountId(), currentIndex, betCount * betUnit, lotteryType).enqueue(lotteryCallback);
+                if (balance >= betCount * betUnit) {
+                    ApiClient.getLotteryResult(CzApplication.getInstance().getAccountId(), lotteryType, betCount * betUnit, currentIndex).enqueue(lotteryCallback);
                     rolling = true;
                     rollDiceButton.setEnabled(false);
                 }

@@ -429,7 +429,7 @@ public class UserView extends View {
                 // The result is stored in the application so HeadIconLoader can read the URL from
                 // there. A failed or unsuccessful call leaves iconReady false, and only the point
                 // icon is drawn.
-                CzApplication.getInstance().setUserInfo(response.body().nickName, response.body().headIcon, response.body().accountName);
+                CzApplication.getInstance().setUserInfo(response.body().headIcon, response.body().nickName, response.body().accountName);
                 new HeadIconLoader().start();
             }
         }

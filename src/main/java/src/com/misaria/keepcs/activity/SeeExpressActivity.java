@@ -124,6 +124,10 @@ public class SeeExpressActivity extends BaseActivity implements View.OnClickList
     }
 
     private void handleOrderDetail(OrderDetailBean orderDetailBean) {
+        if (orderDetailBean == null) {
+            ToastUtils.show(this, "获取订单详情失败，请稍后再试!");
+            return;
+        }
         ImageLoader.loadImg(mWaitReceiveProductIv, orderDetailBean.getGoodimg());
         mWaitReceiveProductTitleTv.setText(orderDetailBean.getGoodname());
         mWaitReceiveProductPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

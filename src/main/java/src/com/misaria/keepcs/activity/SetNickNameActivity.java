@@ -45,6 +45,7 @@ public class SetNickNameActivity extends BaseActivity implements View.OnClickLis
     private void handleUpdate(UpUserInfoBean info) {
         if ("1".equals(info.getStatus())) {
             ToastUtils.show(this, "修改成功!");
+            CzApplication.getInstance().setNickname(mNicknameCrt.getText().toString().trim());
             Intent intent2 = new Intent(this, MainActivity.class);
             intent2.putExtra("fragid", 4);
             startActivity(intent2);
@@ -95,7 +96,6 @@ public class SetNickNameActivity extends BaseActivity implements View.OnClickLis
             case R.id.action_right://保存
                 String userId = CzApplication.getInstance().getAccountId();
                 String nickName = mNicknameCrt.getText().toString().trim();
-                CzApplication.getInstance().setNickname(nickName);
                 userInfoModel.sendAsyncMessage(33, userId, nickName);
                 break;
         }

@@ -44,8 +44,6 @@ public class CallDataProvider extends ContentProvider {
     public static List<CzContactItem> contactList = contacts;
     /** The call history grouped by number, the group with the latest call first. */
     public static final List<CallLogGroup> callLogs = new ArrayList<>();
-    /** The same list as callLogs: CallUtils.addCallLog appends new groups through this name. */
-    public static final List<CallLogGroup> callLogGroups = callLogs;
     /** The records read by the last loadCallLog, newest first. */
     public static final List<CallLog> loadedCallLogs = new ArrayList<>();
     /** Records changed since the list was last shown; nothing in the app adds to it. */
