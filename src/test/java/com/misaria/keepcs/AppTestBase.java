@@ -9,15 +9,18 @@ import com.misaria.keepcs.config.ApiUrls;
 import com.misaria.keepcs.config.FileDownloader;
 import com.misaria.keepcs.util.SharedPrefs;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stub.Shop;
 
 import stub.StubServer;
@@ -34,6 +37,14 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         server = StubServer.start(8765);
+    }
+
+    /** ButterKnife lets one tap through per looper pass; a tap at the end of an earlier test may have left it shut. */
+    @Before
+    public void openButterKnifeClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds: the app's requests run on worker threads and post back. */

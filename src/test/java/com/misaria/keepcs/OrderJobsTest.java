@@ -37,10 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import stub.Shop;
 
@@ -56,12 +54,8 @@ public class OrderJobsTest extends AppTestBase {
     private Shop.User user;
     private String address;
 
-    /** ButterKnife lets one tap through per looper pass; a tap at the end of an earlier test may have left it shut. */
     @Before
     public void setUp() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         user = login();
         address = addAddress("2", "21", "211");
     }

@@ -45,18 +45,15 @@ import com.misaria.keepcs.widget.CycleRotationView;
 import com.misaria.keepcs.widget.HorizontalListView;
 import com.misaria.keepcs.widget.TextFlipper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 import stub.Shop;
 import widget.WheelView;
 
@@ -64,14 +61,6 @@ import widget.WheelView;
  * Issue 8: home goods, the mall, a product's detail, placing an order and the addresses.
  */
 public class ShopJobsTest extends AppTestBase {
-
-    /** ButterKnife lets one tap through per looper pass; a tap at the end of an earlier test may have left it shut. */
-    @Before
-    public void openButterKnifeClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     // ---- jobs ----
 

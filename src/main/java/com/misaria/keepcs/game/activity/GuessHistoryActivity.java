@@ -42,6 +42,7 @@ public class GuessHistoryActivity extends BaseActivity {
     private List<GuessHistoryItem> historyItems;
     private GuessHistoryAdapter historyAdapter;
     private boolean isFinished;
+    private Call<GuessListResponse> historyCall;
     /**
      * Status codes sent to the history request, one per tab.
      */
@@ -96,7 +97,12 @@ public class GuessHistoryActivity extends BaseActivity {
     }
 
     private void loadHistory(String status) {
-        ApiClient.getGuessHistory(CzApplication.getInstance().getAccountId(), status).enqueue(historyCallback);
+        // a tab left before its list came must not have that list shown under the new tab
+        if (historyCall != null) {
+            historyCall.cancel();
+        }
+        historyCall = ApiClient.getGuessHistory(CzApplication.getInstance().getAccountId(), status);
+        historyCall.enqueue(historyCallback);
     }
 
     Callback<GuessListResponse> historyCallback = new Callback<GuessListResponse>() {
