@@ -22,8 +22,7 @@ import static stub.StubServer.map;
 /**
  * Stand-in for the shop API at base_url (every path of config.ApiUrls, replies as the bean classes read them) and
  * for the card agent at agent_url, with the users, addresses, orders, records and messages kept in memory.
- * Replies are HTTP 200 with status "1" on success and status "0" otherwise, since the app reads any other reply
- * as null.
+ * Replies are HTTP 200 with status "1" on success and status "0" otherwise.
  */
 public class Shop {
 

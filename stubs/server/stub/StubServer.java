@@ -17,8 +17,10 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -45,6 +47,7 @@ public class StubServer {
     final Game game;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    final Set<String> broken = new HashSet<>();
     private final HttpServer http;
 
     interface Handler {
@@ -127,6 +130,15 @@ public class StubServer {
      */
     public synchronized void loadDice(int face, int spin) {
         game.loaded = new int[]{face, spin};
+    }
+
+    /** While broken, requests to this path (as after the host, e.g. "order/orderinfo.html") answer HTTP 500. */
+    public synchronized void setBroken(String path, boolean isBroken) {
+        if (isBroken) {
+            broken.add(path);
+        } else {
+            broken.remove(path);
+        }
     }
 
     // ---- plumbing ----
@@ -237,6 +249,9 @@ public class StubServer {
             Handler h = routes.get(r.path);
             Object out;
             synchronized (this) {
+                if (broken.contains(r.path)) {
+                    throw new IOException("broken: " + r.path);
+                }
                 out = h != null ? h.handle(r) : file(r.path);
             }
             reply = out instanceof Reply ? (Reply) out : json(200, out);

@@ -222,6 +222,8 @@ public class AccountJobsTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegistActivity regist = start(RegistActivity.class, clickAndGetStarted(login, login.getWindow().getDecorView(), R.id.action_right));
         assertTrue(login.isFinishing());
+        Intent terms = clickAndGetStarted(regist, regist.getWindow().getDecorView(), R.id.choose_tv2);
+        assertTrue(FileDownloader.loadDataFromNetByGet(terms.getStringExtra("url")).contains("<h3>服务协议</h3>"));
 
         EditText phone = (EditText) regist.findViewById(R.id.must_edit_et1);
         EditText code = (EditText) regist.findViewById(R.id.must_edit_et2);
@@ -370,7 +372,7 @@ public class AccountJobsTest extends AppTestBase {
         View mine = tab(main, 4);
         AboutKCSActivity about = start(AboutKCSActivity.class, clickAndGetStarted(main, mine, R.id.about_to_next));
         WebView web = (WebView) about.findViewById(R.id.about_kcs);
-        assertEquals("https://api.shop.example/assets/aboutus/aboutme.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(FileDownloader.loadDataFromNetByGet(shadowOf(web).getLastLoadedUrl()).contains("<h3>关于我们</h3>"));
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals(app.getString(R.string.app_name), text(about.getWindow().getDecorView(), R.id.center_title));
     }
@@ -435,6 +437,13 @@ public class AccountJobsTest extends AppTestBase {
         ShadowActivity.IntentForResult login = shadowOf(browser).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(100, login.requestCode);
+        LoginActivity loginScreen = start(LoginActivity.class, login.intent);
+        ((EditText) loginScreen.findViewById(R.id.login_uid_et)).setText(user.phone);
+        ((EditText) loginScreen.findViewById(R.id.login_code_et)).setText("1234");
+        click(loginScreen.findViewById(R.id.hzcz_login_btn));
+        waitFor(loginScreen::isFinishing);
+        shadowOf(browser).receiveResult(login.intent, shadowOf(loginScreen).getResultCode(), shadowOf(loginScreen).getResultIntent());
+        assertEquals(1, page.getReloadInvocations());
         fromPage(web, operation("2,101"));
         Intent detail = shadowOf(browser).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());

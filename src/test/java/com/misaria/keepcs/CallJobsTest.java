@@ -241,12 +241,21 @@ public class CallJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aCallBackTheServerRefusesShowsFailureAndLogsNothing() throws Exception {
+    public void aCallBackTheServerRefusesOrFailsShowsFailureAndLogsNothing() throws Exception {
         Shop.User user = login();
         user.phonefee = 0;
         openCallTab();
-        Robolectric.buildActivity(CallBackActivity.class, dial("13800138000")).setup();
+        Intent call = dial("13800138000");
+        Robolectric.buildActivity(CallBackActivity.class, call).setup();
         waitFor(() -> "通话失败!".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        server.setBroken("index/callback.html", true);
+        try {
+            Robolectric.buildActivity(CallBackActivity.class, call).setup();
+            waitFor(() -> "通话失败!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.setBroken("index/callback.html", false);
+        }
         assertTrue(user.calls.isEmpty());
         Cursor rows = main.getContentResolver().query(HISTORY, null, null, null, null);
         assertEquals(0, rows.getCount());

@@ -147,8 +147,8 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     /** WaitPayActivity as SureOrderActivity opens it, after it has kept the count and the address. */
-    private WaitPayActivity newOrderScreen(String addressid) {
-        SharedPrefs.putInt(app, "buy_count", 1);
+    private WaitPayActivity newOrderScreen(String addressid, int count) {
+        SharedPrefs.putInt(app, "buy_count", count);
         SharedPrefs.putString(app, "address_id", addressid);
         Intent intent = new Intent().putExtra("receive_name", "张三").putExtra("receive_address", "广东省广州市天河区天河路1号")
                 .putExtra("receive_phone", "13800000000").putExtra("order_data", goods());
@@ -232,6 +232,17 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aStatusTabEmptiedOfTheLastOrderShowsNoRow() throws Exception {
+        order("100");
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
+        ListView success = tab(orders, 4, R.id.success_lv, 1);
+        row(success, 0).findViewById(R.id.success_order).performClick();
+        waitToast("删除成功!");
+        waitFor(() -> success.getAdapter().getCount() == 0);
+        assertTrue(user.orders.isEmpty());
+    }
+
+    @Test
     public void seeExpressShowsTheGoodsAndTheShipmentSteps() throws Exception {
         String shipped = order("3");
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
@@ -250,7 +261,7 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void weChatPayIsUnpaidByDefaultAndPaidWhenTheStandInSaysSo() throws Exception {
-        WaitPayActivity newOrder = newOrderScreen(address);
+        WaitPayActivity newOrder = newOrderScreen(address, 1);
         waitFor(() -> newOrder.findViewById(R.id.pay_now_tv).getVisibility() == View.VISIBLE);
         newOrder.findViewById(R.id.pay_now_tv).performClick();
         PayActivity pay = start(PayActivity.class, next(newOrder));
@@ -297,11 +308,11 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void newOrderScreenShowsTheOrderAndItsCancelActsOnTheServer() throws Exception {
-        WaitPayActivity newOrder = newOrderScreen(address);
+        WaitPayActivity newOrder = newOrderScreen(address, 2);
         waitFor(() -> "等待买家付款".equals(text(newOrder, R.id.fukuan_tv)));
         assertEquals("张三", text(newOrder, R.id.receive_name_tv));
         assertEquals("8.0元", text(newOrder, R.id.pay_price_tv));
-        assertEquals("50积分", text(newOrder, R.id.jifen_count));
+        assertEquals("100积分", text(newOrder, R.id.jifen_count));
         String id = user.orders.get(0).orderid;
         assertEquals("1", status(id));
 
@@ -328,12 +339,12 @@ public class OrderJobsTest extends AppTestBase {
 
     @Test
     public void aFreeOrderIsExchangedAtOnceAndARefusedOneClosesWithAMessage() throws Exception {
-        WaitPayActivity free = newOrderScreen(addAddress("1", "11", "111"));
+        WaitPayActivity free = newOrderScreen(addAddress("1", "11", "111"), 1);
         waitFor(() -> "兑换成功".equals(text(free, R.id.fukuan_tv)));
         assertEquals(View.INVISIBLE, free.findViewById(R.id.pay_now_tv).getVisibility());
         assertEquals("2", user.orders.get(0).status);
 
-        WaitPayActivity refused = newOrderScreen("no-such-address");
+        WaitPayActivity refused = newOrderScreen("no-such-address", 1);
         waitToast("兑换失败!");
         assertTrue(refused.isFinishing());
     }
@@ -370,5 +381,14 @@ public class OrderJobsTest extends AppTestBase {
         SeeExpressActivity express = start(SeeExpressActivity.class, new Intent().putExtra("order_id", "0"));
         waitToast("获取订单详情失败，请稍后再试!");
         assertEquals("", text(express, R.id.express_company));
+
+        ShadowToast.reset();
+        server.setBroken("order/orderinfo.html", true);
+        try {
+            start(AlreadySuccessActivity.class, new Intent().putExtra("order_id", order("2")));
+            waitToast("获取订单详情失败，请稍后再试!");
+        } finally {
+            server.setBroken("order/orderinfo.html", false);
+        }
     }
 }

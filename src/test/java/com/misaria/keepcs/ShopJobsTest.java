@@ -355,7 +355,11 @@ public class ShopJobsTest extends AppTestBase {
     public void addressFormsNeedEveryFieldAndAMobileNumberAndSaveWithTheDefaultBoxUntickedOrTheSameAreaRepicked() throws Exception {
         Shop.User user = login();
         addAddress(user, "张三", "211");
-        AddAddressActivity add = start(AddAddressActivity.class, new Intent(app(), AddAddressActivity.class));
+        ManagerAddressActivity manager = start(ManagerAddressActivity.class, new Intent(app(), ManagerAddressActivity.class));
+        ListView list = (ListView) manager.findViewById(R.id.receive_address_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        click(manager.findViewById(R.id.add_address_tv));
+        AddAddressActivity add = start(AddAddressActivity.class, next(manager, AddAddressActivity.class));
         fill(add, R.id.add_receive_name, "王五");
         fill(add, R.id.add_receive_phone, "13912345678");
         fill(add, R.id.edit_address_et, "文三路2号");
@@ -376,10 +380,7 @@ public class ShopJobsTest extends AppTestBase {
 
         idle();
         assertEquals("0", user.addresses.get(1).isdefault);
-
-        ManagerAddressActivity manager = start(ManagerAddressActivity.class, new Intent(app(), ManagerAddressActivity.class));
-        ListView list = (ListView) manager.findViewById(R.id.receive_address_lv);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        waitFor(() -> list.getAdapter().getCount() == 2);
         click(row(list, 0).findViewById(R.id.edit_address));
         EditAddressActivity editor = start(EditAddressActivity.class, shadowOf(manager).getNextStartedActivityForResult().intent);
         fill(editor, R.id.edit_receive_name, " ");

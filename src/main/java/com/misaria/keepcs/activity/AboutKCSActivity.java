@@ -40,7 +40,7 @@ public class AboutKCSActivity extends BaseActivity implements View.OnClickListen
         // to another app rather than opened in this view.
         mAboutKcs.getSettings().setJavaScriptEnabled(true);
         mAboutKcs.setWebChromeClient(new WebChromeClient());
-        mAboutKcs.loadUrl("https://api.shop.example/assets/aboutus/aboutme.html");
+        mAboutKcs.loadUrl(getString(R.string.about_url));
     }
 
     @Override

@@ -104,13 +104,10 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 presenter.sendAsyncMessage(21, addressid, accountId);
             }
             ToastUtils.show(this,"添加成功！");
-            // One intent is reused. Each sendBroadcast sends whatever action is set at the moment
-            // of the call.
             Intent intent = new Intent();
             intent.setAction("action.refreshAddressList");
             sendBroadcast(intent);
-            intent.setAction("action.refreshSureOrder");
-            sendBroadcast(intent);
+            sendBroadcast(new Intent("action.refreshSureOrder"));
             finish();
         } else {
             ToastUtils.show(this,"添加失败！");

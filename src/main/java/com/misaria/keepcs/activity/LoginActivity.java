@@ -1,5 +1,6 @@
 package com.misaria.keepcs.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -93,6 +94,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             if (SharedPrefs.getBoolean(this, "main")) {
                 ActivityLauncher.startActivity(this, MainActivity.class, true, 0);
             }
+            setResult(RESULT_OK, new Intent());
             finish();
         } else {
             Toast.makeText(this, "登录失败", Toast.LENGTH_SHORT).show();

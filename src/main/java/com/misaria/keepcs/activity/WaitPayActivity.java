@@ -99,7 +99,7 @@ public class WaitPayActivity extends BaseActivity implements View.OnClickListene
             mReceiveAddressTv.setText(receiveAddress);
             mReceivePhoneTv.setText(receivePhone);
             mPayPriceTv.setText(msg.getResult().getNeedpay() + "元");
-            BigDecimal point = new BigDecimal(goods.getSaleprice()).multiply(new BigDecimal(10));
+            BigDecimal point = new BigDecimal(goods.getSaleprice()).multiply(new BigDecimal(10)).multiply(new BigDecimal(buyCount));
             String pointStr = point.toString();
             String pointRes = pointStr.substring(0, pointStr.indexOf("."));
             mJifenCount.setText(pointRes + "积分");

@@ -13,12 +13,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Plain HTTP helpers for the models: a form POST or a GET returns the response body, or null when
- * the request fails.
+ * Plain HTTP helpers for the models: a form POST or a GET returns the response body, or FAILED when
+ * the request fails, which the models parse as a failed reply.
  */
 public class FileDownloader {
 
     private static final int TIMEOUT_MS = 10 * 1000;
+    private static final String FAILED = "{\"status\":\"0\",\"resp\":{}}";
 
     /**
      * POSTs the params form-urlencoded (UTF-8), in map order.
@@ -43,7 +44,7 @@ public class FileDownloader {
             return readBody(connection);
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            return FAILED;
         }
     }
 
@@ -52,7 +53,7 @@ public class FileDownloader {
             return readBody(open(url));
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            return FAILED;
         }
     }
 
@@ -88,7 +89,7 @@ public class FileDownloader {
 
     private static String readBody(HttpURLConnection connection) throws IOException {
         if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-            return null;
+            return FAILED;
         }
         InputStream in = connection.getInputStream();
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -61,20 +61,18 @@ public class SuccessFragment extends BaseFragment implements OnModelChangeListen
     }
 
     private void showOrders(List<OrderResult> results) {
-        if (results.size() > 0) {
-            orders.clear();
-            for (int i = results.size() - 1; i > -1; i--) {
+        orders.clear();
+        for (int i = results.size() - 1; i > -1; i--) {
 
-                if ("100".equals(results.get(i).getStatus())) {
-                    orders.add(results.get(i));
-                }
+            if ("100".equals(results.get(i).getStatus())) {
+                orders.add(results.get(i));
             }
-            orderAdapter = new SuccessOrderAdapter(getActivity());
-            orderAdapter.setDatas(orders);
-            orderAdapter.setOrderDeleteListener(this);
-            orderAdapter.notifyDataSetChanged();
-            mSuccessLv.setAdapter(orderAdapter);
         }
+        orderAdapter = new SuccessOrderAdapter(getActivity());
+        orderAdapter.setDatas(orders);
+        orderAdapter.setOrderDeleteListener(this);
+        orderAdapter.notifyDataSetChanged();
+        mSuccessLv.setAdapter(orderAdapter);
 
 
     }

@@ -76,23 +76,20 @@ public class WaitPayFragment extends BaseFragment implements OnModelChangeListen
     }
 
     private void showOrders(List<OrderResult> orders) {
-        // An empty reply keeps whatever list is already showing rather than clearing it.
-        if (orders.size()>0){
-            orderList.clear();
-            // Walks backwards so the kept orders appear in reverse of the received order.
-            for (int i=orders.size()-1;i>-1;i--){
-                if("1".equals(orders.get(i).getStatus())){
-                    orderList.add(orders.get(i));
-                }
+        orderList.clear();
+        // Walks backwards so the kept orders appear in reverse of the received order.
+        for (int i=orders.size()-1;i>-1;i--){
+            if("1".equals(orders.get(i).getStatus())){
+                orderList.add(orders.get(i));
             }
-            // A new adapter is built on every refresh and given this fragment as its cancel
-            // listener.
-            adapter=new WaitPayAdapter(getActivity());
-            adapter.setDatas(orderList);
-            adapter.setIOrderCancelListener(this);
-            adapter.notifyDataSetChanged();
-            mWaitPayLv.setAdapter(adapter);
         }
+        // A new adapter is built on every refresh and given this fragment as its cancel
+        // listener.
+        adapter=new WaitPayAdapter(getActivity());
+        adapter.setDatas(orderList);
+        adapter.setIOrderCancelListener(this);
+        adapter.notifyDataSetChanged();
+        mWaitPayLv.setAdapter(adapter);
     }
 
     private void showCancelResult(CommonBean commonBean) {

@@ -90,21 +90,18 @@ public class WaitReceiveFragment extends BaseFragment implements OnModelChangeLi
     }
 
     private void showOrders(List<OrderResult> orders) {
-        // An empty reply leaves the list as it was.
-        if (orders.size()>0){
-            orderList.clear();
-            // Iterates from the end, so the kept orders are shown in reverse order.
-            for (int i=orders.size()-1;i>-1;i--){
-                if("3".equals(orders.get(i).getStatus())){
-                    orderList.add(orders.get(i));
-                }
+        orderList.clear();
+        // Iterates from the end, so the kept orders are shown in reverse order.
+        for (int i=orders.size()-1;i>-1;i--){
+            if("3".equals(orders.get(i).getStatus())){
+                orderList.add(orders.get(i));
             }
-            adapter=new WaitReceiveAdapter(getActivity());
-            adapter.setDatas(orderList);
-            adapter.setOrderMakeSureListener(this);
-            adapter.notifyDataSetChanged();
-            mWaitReceiveLv.setAdapter(adapter);
         }
+        adapter=new WaitReceiveAdapter(getActivity());
+        adapter.setDatas(orderList);
+        adapter.setOrderMakeSureListener(this);
+        adapter.notifyDataSetChanged();
+        mWaitReceiveLv.setAdapter(adapter);
     }
 
     private void showConfirmResult(CommonBean commonBean) {

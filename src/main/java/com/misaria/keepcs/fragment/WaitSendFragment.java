@@ -69,20 +69,17 @@ public class WaitSendFragment extends BaseFragment implements OnModelChangeListe
     }
 
     private void showOrders(List<OrderResult> orders) {
-        // With no orders in the reply, the old list stays on screen.
-        if (orders.size()>0){
-            orderList.clear();
-            // Kept in reverse of the received order.
-            for (int i=orders.size()-1;i>-1;i--){
-                if("2".equals(orders.get(i).getStatus())){
-                    orderList.add(orders.get(i));
-                }
+        orderList.clear();
+        // Kept in reverse of the received order.
+        for (int i=orders.size()-1;i>-1;i--){
+            if("2".equals(orders.get(i).getStatus())){
+                orderList.add(orders.get(i));
             }
-            adapter=new WaitSendAdapter(getActivity());
-            adapter.setDatas(orderList);
-            adapter.notifyDataSetChanged();
-            mWaitSendLv.setAdapter(adapter);
         }
+        adapter=new WaitSendAdapter(getActivity());
+        adapter.setDatas(orderList);
+        adapter.notifyDataSetChanged();
+        mWaitSendLv.setAdapter(adapter);
     }
 
     private Handler handler5 = new Handler() {

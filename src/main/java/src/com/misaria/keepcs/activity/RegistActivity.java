@@ -201,7 +201,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.choose_tv2://服务协议
                 Intent intent = new Intent(this, BrowserActivity.class);
-                intent.putExtra("url", "https://api.app.example/assets/xieyi/xieyi.html");
+                intent.putExtra("url", getString(R.string.agreement_url));
                 startActivity(intent);
                 break;
             case R.id.must_edit_btn: //发送验证码
