@@ -22,6 +22,7 @@ import com.misaria.keepcs.widget.NoScrollListView;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -76,18 +77,16 @@ public class AllOrderAdapter extends BaseListAdapter<OrderResult> {
             holder = (AllOrderHolder) view.getTag();
         }
 
-        // A fresh product adapter is built for every row on every call, and it is handed the whole
-        // order list rather than this row's products.
+        // A fresh product adapter is built for every row on every call, and it is handed this row's
+        // order, whose one good is the product shown.
         productAdapter = new AllOrderProductAdapter(CzApplication.getContext());
 
         List<OrderResult> datas = this.datas;
 
-        productAdapter.setDatas(datas);
+        productAdapter.setDatas(Collections.singletonList(datas.get(i)));
         productAdapter.notifyDataSetChanged();
         holder.itemListView.setAdapter(productAdapter);
-        // The item count always reads from the first order, not row i, so every row shows the same
-        // count; an empty list throws here.
-        holder.productNumTv.setText("共计 " + datas.get(0).getBuynum() + " 件商品，合计 ");
+        holder.productNumTv.setText("共计 " + datas.get(i).getBuynum() + " 件商品，合计 ");
         // Shipping fee is derived as total paid minus goods price, using BigDecimal to avoid
         // floating-point error: totalpay 25.50 and totalprice 20.00 give 5.50. Non-numeric strings
         // throw NumberFormatException.

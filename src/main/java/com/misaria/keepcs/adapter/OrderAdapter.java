@@ -15,6 +15,7 @@ import com.misaria.keepcs.listener.OnDeleteListener;
 import com.misaria.keepcs.widget.NoScrollListView;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -58,16 +59,13 @@ public class OrderAdapter extends BaseListAdapter<OrderResult> {
             holder = (OrderViewHolder) convertView.getTag();
         }
 
-        // A new nested adapter is built on every bind and is given the whole order list, not just
-        // this row's products, so every row shows all orders.
+        // A new nested adapter is built on every bind and is given this row's order only.
         productAdapter = new SuccessProductAdapter(CzApplication.getContext());
         List<OrderResult> datas = this.datas;
-        productAdapter.setDatas(datas);
+        productAdapter.setDatas(Collections.singletonList(datas.get(position)));
         productAdapter.notifyDataSetChanged();
         holder.itemList.setAdapter(productAdapter);
-        // The count always comes from the first order, not the one at this position; an empty list
-        // throws here.
-        holder.numTv.setText("共计 " + datas.get(0).getBuynum() + " 件商品，合计 ");
+        holder.numTv.setText("共计 " + datas.get(position).getBuynum() + " 件商品，合计 ");
         // Shipping is the total paid minus the goods total, e.g. "25.00" - "20.00" gives "5.00"; a
         // null or non-numeric string throws NumberFormatException.
         String shipFee = new BigDecimal(this.datas.get(position).getTotalpay()).subtract(new BigDecimal(this.datas.get(position).getTotalprice())).toString();

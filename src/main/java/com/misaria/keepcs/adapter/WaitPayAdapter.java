@@ -15,6 +15,7 @@ import com.misaria.keepcs.listener.OnOrderCancelListener;
 import com.misaria.keepcs.widget.NoScrollListView;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -81,16 +82,13 @@ public class WaitPayAdapter extends BaseListAdapter<OrderResult> {
 		// one built.
 		productAdapter = new WaitPayProductAdapter(CzApplication.getContext());
 
-		// The nested list is fed the whole outer list, not just the order at this position, so
-		// every card lists every OrderResult.
+		// The nested list is fed only the order at this position.
 		List<OrderResult> list=datas;
-		productAdapter.setDatas(list);
+		productAdapter.setDatas(Collections.singletonList(list.get(position)));
 		productAdapter.notifyDataSetChanged();
 
 		viewHolder.itemList.setAdapter(productAdapter);
-		// The count always comes from element 0, whatever the position; an empty datas list throws
-		// here.
-		viewHolder.productNum.setText("共计 "+list.get(0).getBuynum()+" 件商品，合计 ");
+		viewHolder.productNum.setText("共计 "+list.get(position).getBuynum()+" 件商品，合计 ");
 
 		// Freight is totalpay minus totalprice as BigDecimal, e.g. "25.50" - "20.00" gives "5.50".
 		// A null or non-numeric string throws NumberFormatException.

@@ -17,6 +17,7 @@ import com.misaria.keepcs.listener.OnOrderMakeSureListener;
 import com.misaria.keepcs.widget.NoScrollListView;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -82,14 +83,12 @@ public class WaitReceiveAdapter extends BaseListAdapter<OrderResult> {
 		// The list is final so the express click listener can capture it; it is the same object as
 		// datas.
 		final List<OrderResult> list=datas;
-		// The nested list receives the whole outer list rather than the order at this position.
-		productAdapter.setDatas(list);
+		// The nested list receives only the order at this position.
+		productAdapter.setDatas(Collections.singletonList(list.get(position)));
 		productAdapter.notifyDataSetChanged();
 
 		viewHolder.itemList.setAdapter(productAdapter);
-		// The count is read from element 0 for every card; an empty list throws
-		// IndexOutOfBoundsException.
-		viewHolder.productNum.setText("共计 "+list.get(0).getBuynum()+" 件商品，合计 ");
+		viewHolder.productNum.setText("共计 "+list.get(position).getBuynum()+" 件商品，合计 ");
 
 		// Freight is totalpay minus totalprice using BigDecimal, e.g. 30.00 - 27.00 gives "3.00";
 		// unparsable or null strings throw.

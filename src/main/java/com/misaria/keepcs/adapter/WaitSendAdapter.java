@@ -16,6 +16,7 @@ import com.misaria.keepcs.bean.OrderResult;
 import com.misaria.keepcs.widget.NoScrollListView;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -78,14 +79,13 @@ public class WaitSendAdapter extends BaseListAdapter<OrderResult> {
 		// field.
 		productAdapter = new WaitSendProductAdapter(CzApplication.getContext());
 
-		// Every card's nested list gets all orders, not just the one at this position.
+		// Every card's nested list gets only the order at this position.
 		List<OrderResult> list=datas;
-		productAdapter.setDatas(list);
+		productAdapter.setDatas(Collections.singletonList(list.get(position)));
 		productAdapter.notifyDataSetChanged();
 
 		viewHolder.itemList.setAdapter(productAdapter);
-		// The item count comes from element 0 for every position; an empty datas list throws.
-		viewHolder.productNum.setText("共计 "+list.get(0).getBuynum()+" 件商品，合计 ");
+		viewHolder.productNum.setText("共计 "+list.get(position).getBuynum()+" 件商品，合计 ");
 
 		// Freight equals totalpay minus totalprice in BigDecimal, e.g. 12.80 - 10.00 gives "2.80";
 		// bad strings throw NumberFormatException.
