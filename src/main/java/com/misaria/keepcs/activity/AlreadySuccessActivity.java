@@ -95,7 +95,8 @@ public class AlreadySuccessActivity extends BaseActivity implements OnModelChang
         // Points are ten per unit of goods price, cut at the decimal point: "12.50" times 10 is
         // "125.00", shown as "125".
         String jiFen = (new BigDecimal(bean.getTotalprice()).multiply(new BigDecimal(10))).toString();
-        mJifenCount.setText(jiFen.substring(0,jiFen.indexOf(".")) + " 积分");
+        int dot = jiFen.indexOf(".");
+        mJifenCount.setText((dot >= 0 ? jiFen.substring(0, dot) : jiFen) + " 积分");
         mPayPriceTv.setText(" + 运费 ¥ " +youFei);
     }
 

@@ -177,9 +177,10 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         goodsAdapter.notifyDataSetChanged();
         mSureProductLv.setAdapter(goodsAdapter);
         // Points are sale price times 10, cut at the decimal point: "12.50" gives "125.00", shown
-        // as "125". A price string without a "." makes indexOf return -1 and substring throw.
+        // as "125"; a whole-number price such as "5" gives "50", shown as it is.
         String jifenPirce = new BigDecimal(goodsInfo.getSaleprice()).multiply(new BigDecimal(10)).toString();
-        mJifenCount.setText(jifenPirce.substring(0, jifenPirce.indexOf(".")) + " 积分");
+        int dot = jifenPirce.indexOf(".");
+        mJifenCount.setText((dot >= 0 ? jifenPirce.substring(0, dot) : jifenPirce) + " 积分");
 
         SharedPrefs.putString(this, "one_price", goodsInfo.getSaleprice());
         // The buy count is capped at 10.
@@ -218,7 +219,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 mProductCount.setText("共 " + buyCount + " 件商品，小计：");
                 String oneProductPrice = SharedPrefs.getString(SureOrderActivity.this, "one_price");
                 String allCount = new BigDecimal(oneProductPrice).multiply(new BigDecimal(10)).multiply(new BigDecimal(buyCount)).toString();
-                mAllSurePriceTv.setText( allCount.substring(0, allCount.indexOf(".")) + " 积分");
+                int dot = allCount.indexOf(".");
+                mAllSurePriceTv.setText((dot >= 0 ? allCount.substring(0, dot) : allCount) + " 积分");
             }
         }
     };

@@ -101,7 +101,8 @@ public class WaitPayActivity extends BaseActivity implements View.OnClickListene
             mPayPriceTv.setText(msg.getResult().getNeedpay() + "元");
             BigDecimal point = new BigDecimal(goods.getSaleprice()).multiply(new BigDecimal(10)).multiply(new BigDecimal(buyCount));
             String pointStr = point.toString();
-            String pointRes = pointStr.substring(0, pointStr.indexOf("."));
+            int dot = pointStr.indexOf(".");
+            String pointRes = dot >= 0 ? pointStr.substring(0, dot) : pointStr;
             mJifenCount.setText(pointRes + "积分");
             orderNo = msg.getResult().getOrderno();
             orderId = msg.getResult().getOrderid();

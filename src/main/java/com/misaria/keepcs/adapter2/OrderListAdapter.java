@@ -85,8 +85,9 @@ public class OrderListAdapter extends BaseListAdapter<OrderResult> {
         holder.numLabel.setText("共计 " + datas.get(position).getBuynum() + " 件商品，合计 ");
         final String expressFee = new BigDecimal(datas.get(position).getTotalpay()).subtract(new BigDecimal(datas.get(position).getTotalprice())).toString();
         String integral = new BigDecimal(datas.get(position).getTotalprice()).multiply(new BigDecimal(10)).toString();
+        int dot = integral.indexOf(".");
 
-        holder.totalPriceTv.setText(integral.substring(0, integral.indexOf(".")) + " 积分 + 运费 ¥ " + expressFee);
+        holder.totalPriceTv.setText((dot >= 0 ? integral.substring(0, dot) : integral) + " 积分 + 运费 ¥ " + expressFee);
         if ("1".equals(datas.get(position).getStatus())) {
             holder.stateTv.setText(R.string.wait_pay);
             holder.cancelBtn.setText(R.string.cancel_order);

@@ -68,7 +68,8 @@ public class SuccessOrderAdapter extends BaseListAdapter<OrderResult> {
         holder.numLabel.setText("共计 " + datas.get(position).getBuynum() + " 件商品，合计 ");
         String expressFee = new BigDecimal(datas.get(position).getTotalpay()).subtract(new BigDecimal(datas.get(position).getTotalprice())).toString();
         String integral = new BigDecimal(datas.get(position).getTotalprice()).multiply(new BigDecimal(10)).toString();
-        holder.totalPriceTv.setText(integral.substring(0, integral.indexOf(".")) + " 积分 + 运费 ¥" + expressFee);
+        int dot = integral.indexOf(".");
+        holder.totalPriceTv.setText((dot >= 0 ? integral.substring(0, dot) : integral) + " 积分 + 运费 ¥" + expressFee);
         holder.orderBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
