@@ -13,8 +13,7 @@ import com.misaria.keepcs.bean.OrderDetailBean;
 import com.misaria.keepcs.util.ImageLoader;
 
 /**
- * Lists order detail lines in the confirm-order layout; the quantity view is looked up but never
- * filled.
+ * Lists order detail lines in the confirm-order layout.
  */
 public class SureProductAdapter extends BaseListAdapter<OrderDetailBean> {
 
@@ -41,8 +40,8 @@ public class SureProductAdapter extends BaseListAdapter<OrderDetailBean> {
         }
 
         ImageLoader.loadImg(holder.icon, datas.get(position).getGoodimg());
-        // The title is shown after a multiplication sign, not the quantity.
-        holder.titleTv.setText("× " + datas.get(position).getGoodname());
+        holder.titleTv.setText(datas.get(position).getGoodname());
+        holder.numTv.setText("× " + datas.get(position).getBuynum());
         holder.priceTv.setText("¥ " + datas.get(position).getTotalprice());
 
         return convertView;
