@@ -130,7 +130,7 @@ public class SeeExpressActivity extends BaseActivity implements View.OnClickList
         }
         ImageLoader.loadImg(mWaitReceiveProductIv, orderDetailBean.getGoodimg());
         mWaitReceiveProductTitleTv.setText(orderDetailBean.getGoodname());
-        mWaitReceiveProductPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mWaitReceiveProductPriceTv.setPaintFlags(mWaitReceiveProductPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mWaitReceiveProductPriceTv.setText(" ¥ " + orderDetailBean.getTotalprice());
         mVipProductPriceTv.setText(" ¥ " + orderDetailBean.getTotalprice());
         mWaitReceiveProductNumTv.setText("× " + orderDetailBean.getBuynum());
