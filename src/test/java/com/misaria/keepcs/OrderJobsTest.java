@@ -21,8 +21,20 @@ import com.misaria.keepcs.activity.MyOrderActivity;
 import com.misaria.keepcs.activity.PayActivity;
 import com.misaria.keepcs.activity.PaySuccessActivity;
 import com.misaria.keepcs.activity.SeeExpressActivity;
+import com.misaria.keepcs.activity.SureOrderActivity;
 import com.misaria.keepcs.activity.WaitPayActivity;
+import com.misaria.keepcs.adapter.AllOrderAdapter;
+import com.misaria.keepcs.adapter.OrderAdapter;
+import com.misaria.keepcs.adapter.SureProductAdapter;
+import com.misaria.keepcs.adapter.WaitPayAdapter;
+import com.misaria.keepcs.adapter.WaitReceiveAdapter;
+import com.misaria.keepcs.adapter.WaitSendAdapter;
+import com.misaria.keepcs.adapter2.OrderListAdapter;
+import com.misaria.keepcs.adapter2.SuccessOrderAdapter;
+import com.misaria.keepcs.base.BaseListAdapter;
 import com.misaria.keepcs.bean.GoodsInfo;
+import com.misaria.keepcs.bean.OrderDetailBean;
+import com.misaria.keepcs.bean.OrderResult;
 import com.misaria.keepcs.bean.RResult;
 import com.misaria.keepcs.bean.SendOrderResult;
 import com.misaria.keepcs.config.ApiUrls;
@@ -37,7 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 
 import stub.Shop;
@@ -177,6 +191,34 @@ public class OrderJobsTest extends AppTestBase {
         tab(orders, 3, R.id.wait_receive_lv, 1);
         ListView done = tab(orders, 4, R.id.success_lv, 1);
         assertEquals("× 1", text(row(done, 0), R.id.success_product_num_tv));
+    }
+
+    @Test
+    public void orderRowsShowTheirOwnGoodsCountAndAWholeNumberPrice() throws Exception {
+        List<OrderResult> two = JSON.parseArray("[{\"orderid\":\"1\",\"status\":\"3\",\"goodname\":\"数据线\","
+                + "\"goodimg\":\"\",\"buynum\":\"1\",\"totalprice\":\"5.00\",\"totalpay\":\"13.00\"},{\"orderid\":\"2\","
+                + "\"status\":\"3\",\"goodname\":\"保温杯\",\"goodimg\":\"\",\"buynum\":\"2\",\"totalprice\":\"30\","
+                + "\"totalpay\":\"38\"}]", OrderResult.class);
+        BaseListAdapter<?>[] withGoodsLists = {new AllOrderAdapter(app), new OrderAdapter(app), new WaitPayAdapter(app),
+                new WaitReceiveAdapter(app), new WaitSendAdapter(app)};
+        int[][] ids = {{R.id.all_order_item_lv, R.id.all_order_product_num}, {R.id.success_item_lv, R.id.success_product_num},
+                {R.id.wait_pay_item_lv, R.id.wait_pay_product_num}, {R.id.wait_receive_item_lv, R.id.wait_receive_product_num},
+                {R.id.wait_send_item_lv, R.id.wait_send_product_num}};
+        for (int k = 0; k < ids.length; k++) {
+            View second = secondRow(withGoodsLists[k], two);
+            ListAdapter goods = ((ListView) second.findViewById(ids[k][0])).getAdapter();
+            assertEquals(1, goods.getCount());
+            assertEquals("保温杯", ((OrderResult) goods.getItem(0)).getGoodname());
+            assertEquals("共计 2 件商品，合计 ", text(second, ids[k][1]));
+        }
+        assertEquals("300 积分 + 运费 ¥ 8", text(secondRow(new OrderListAdapter(app), two), R.id.all_order_price));
+        assertEquals("300 积分 + 运费 ¥8", text(secondRow(new SuccessOrderAdapter(app), two), R.id.success_price));
+    }
+
+    @SuppressWarnings("unchecked")
+    private View secondRow(BaseListAdapter<?> adapter, List<OrderResult> orders) {
+        ((BaseListAdapter<OrderResult>) adapter).setDatas(orders);
+        return adapter.getView(1, null, new ListView(app));
     }
 
     @Test
@@ -322,6 +364,21 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aWholeNumberSalePriceShowsItsPointsWhileOrdering() throws Exception {
+        GoodsInfo goods = goods();
+        goods.setSaleprice("5");
+        SureOrderActivity sure = start(SureOrderActivity.class, new Intent().putExtra("goodsinfo", goods));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("50 积分", text(sure, R.id.jifen_count));
+        assertEquals("50 积分", text(sure, R.id.all_sure_price_tv));
+        waitFor(() -> "张三".equals(text(sure, R.id.receive_name_tv)));
+
+        sure.findViewById(R.id.send_order_tv).performClick();
+        WaitPayActivity newOrder = start(WaitPayActivity.class, next(sure));
+        waitFor(() -> "50积分".equals(text(newOrder, R.id.jifen_count)));
+    }
+
+    @Test
     public void paidOrderDetailShowsTheOrder() throws Exception {
         String paid = order("2");
         MyOrderActivity orders = start(MyOrderActivity.class, new Intent());
@@ -333,6 +390,24 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("50 积分", text(detail, R.id.jifen_count));
         assertEquals(" + 运费 ¥ 8.00", text(detail, R.id.pay_price_tv));
         assertEquals("2", status(paid));
+    }
+
+    @Test
+    public void orderDetailShowsAWholeNumberPriceAndTheCount() throws Exception {
+        AlreadySuccessActivity detail = start(AlreadySuccessActivity.class, new Intent().putExtra("order_id", order("2")));
+        waitFor(() -> "张三".equals(text(detail, R.id.receive_name_tv)));
+        OrderDetailBean reply = JSON.parseObject("{\"consignee\":\"李四\",\"goodname\":\"保温杯\",\"goodimg\":\"\","
+                + "\"buynum\":\"2\",\"totalprice\":\"30\",\"totalpay\":\"38\"}", OrderDetailBean.class);
+        detail.onModelChange(40, reply);
+        waitFor(() -> "李四".equals(text(detail, R.id.receive_name_tv)));
+        assertEquals("300 积分", text(detail, R.id.jifen_count));
+        assertEquals(" + 运费 ¥ 8", text(detail, R.id.pay_price_tv));
+
+        SureProductAdapter lines = new SureProductAdapter(app);
+        lines.setDatas(Collections.singletonList(reply));
+        View line = lines.getView(0, null, new ListView(app));
+        assertEquals("保温杯", text(line, R.id.sure_product_title_tv));
+        assertEquals("× 2", text(line, R.id.sure_product_num_tv));
     }
 
     // ---- rules and error paths ----
