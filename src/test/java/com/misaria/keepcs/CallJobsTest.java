@@ -1,11 +1,15 @@
 package com.misaria.keepcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ContentProviderOperation;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -13,7 +17,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.RawContacts;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +31,16 @@ import android.widget.TextView;
 import com.misaria.keepcs.activity.MainActivity;
 import com.misaria.keepcs.activity.PutFeeActivity;
 import com.misaria.keepcs.call.activity.CallBackActivity;
+import com.misaria.keepcs.call.bean.CallLog;
 import com.misaria.keepcs.call.bean.CzContactItem;
 import com.misaria.keepcs.call.db.provider.CallDataProvider;
 import com.misaria.keepcs.call.fragment.BookRecordFragment;
 import com.misaria.keepcs.call.fragment.CallRecordFragment;
+import com.misaria.keepcs.call.net.AgwClient;
+import com.misaria.keepcs.call.net.CallUtils;
+import com.misaria.keepcs.config.AppConstants;
 import com.misaria.keepcs.fragment.CallFragment;
+import com.misaria.keepcs.util.SharedPrefs;
 import com.misaria.keepcs.widget.CallKeyboardView;
 import com.misaria.keepcs.widget.FragmentTabHost;
 
@@ -37,14 +48,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import stub.Shop;
 
@@ -206,6 +221,27 @@ public class CallJobsTest extends AppTestBase {
     }
 
     @Test
+    public void directAndChooseEachTimeCallModesPlaceTheCall() throws Exception {
+        login();
+        openCallTab();
+        String to = "13800138000";
+        SharedPrefs.putString(main, AppConstants.CALL_BACK_TYPE_KEY, "1");
+        Intent direct = dial(to);
+        assertEquals(Intent.ACTION_CALL, direct.getAction());
+        assertEquals("tel:" + to, direct.getDataString());
+
+        SharedPrefs.putString(main, AppConstants.CALL_BACK_TYPE_KEY, "3");
+        assertNull(dial(to));
+        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(Arrays.asList("直拨", "回拨", "取消"), Arrays.asList(shadowOf(choose).getItems()));
+        shadowOf(choose).clickOnItem(1);
+        assertEquals(CallBackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(dial(to));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("tel:" + to, shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void callLogGroupsStoredCallsByNumberNewestFirstAndShowsANewCallAtOnce() throws Exception {
         long now = System.currentTimeMillis();
         String[][] stored = {{"13500000001", "3"}, {"13500000002", "2"}, {"13500000001", "1"}};
@@ -318,5 +354,15 @@ public class CallJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, insert.getData());
         assertEquals("13912345678", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+    }
+
+    @Test
+    public void addingAContactWithNameAndNumbersInsertsARawContact() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CallUtils.addContact(context, new String[]{"13912345678", "13912345679"}, "Tom");
+        List<ContentProviderOperation> ops =
+                shadowOf(context.getContentResolver()).getContentProviderOperations(ContactsContract.AUTHORITY);
+        assertEquals(4, ops.size());
+        assertEquals(RawContacts.CONTENT_URI, ops.get(0).getUri());
     }
 }

@@ -1,11 +1,13 @@
 package com.misaria.keepcs.call.net;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -129,7 +131,7 @@ public class CallUtils {
 	public static void addContact(Context context, String phoneNumber[],
 			String name) throws Exception {
 		SharedPrefs.putString(context, "call_back_list", "");
-		Uri contactuUri = ContactsContract.Contacts.CONTENT_URI;
+		Uri contactuUri = RawContacts.CONTENT_URI;
 		String[] strings = phoneNumber;
 		ContentResolver resolver = context.getContentResolver();
 		ArrayList<ContentProviderOperation> operations = new ArrayList<ContentProviderOperation>();
@@ -629,7 +631,15 @@ public class CallUtils {
 				};
 				dialogOnclickss.add(direct_ListenerOk);
 				dialogOnclickss.add(callback_ListenerOk);
-				
+				new AlertDialog.Builder(context).setItems(items.toArray(new String[items.size()]),
+						new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								if (which < dialogOnclickss.size()) {// 取消只关闭
+									dialogOnclickss.get(which).onClick(null);
+								}
+							}
+						}).show();
 			} else {
 				CallUtils.dialphone(callName, phone, localName, context,
 						contact_id, directCall);
@@ -677,6 +687,10 @@ public class CallUtils {
 		if (flag1 == 1) {// 直播
 			if(AppConstants.IS_CALLING){
 				context.sendBroadcast(new Intent("action_agin_notification"));
+			}else{
+				intent.setAction(Intent.ACTION_CALL);
+				intent.setData(Uri.parse("tel:" + phone));
+				context.startActivity(intent);
 			}
 		}else{
 			if(AppConstants.IS_CALLING){
