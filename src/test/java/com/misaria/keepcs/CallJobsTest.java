@@ -264,6 +264,35 @@ public class CallJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aLoginReloadsTheCallLog() throws Exception {
+        login();
+        openCallTab();
+        ContentValues row = new ContentValues();
+        row.put("callnumber", "13500000003");
+        row.put("callname", "13500000003");
+        row.put("calltimestamp", System.currentTimeMillis());
+        row.put("directCall", 2);
+        main.getContentResolver().insert(HISTORY, row);
+        main.sendBroadcast(new Intent(AppConstants.ACTION_USER_LOGIN));
+        waitFor(() -> logRows().length == 1);
+        assertEquals("13500000003", logRows()[0]);
+    }
+
+    @Test
+    public void theCallLogScreenStopsBeforeItsListIsFirstShown() {
+        CallDataProvider.changedCallLogs.add(new CallLog());
+        try {
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new CallRecordFragment()).commitNow();
+            // The log's load broadcast is still queued, so no list has been shown yet.
+            host.pause().stop().destroy();
+        } finally {
+            CallDataProvider.changedCallLogs.clear();
+        }
+    }
+
+    @Test
     public void dialingRejectsEmptyWrongAndOwnNumbersWithTheirMessages() throws Exception {
         Shop.User user = login();
         openCallTab();

@@ -161,8 +161,7 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
                     }
                 });
                 int s = CallDataProvider.callLogs.size();
-                // A load is asked for only when the shared call-log list is empty. Nothing in
-                // dispatchMessage handles code 200, though.
+                // A load is asked for only when the shared call-log list is empty.
                 if (s < 1){
                     handler.sendEmptyMessage(MSG_LOAD_CALL_LOG);
                 }
@@ -566,6 +565,9 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
                 mCallRecordLv.setAdapter(callLogAdapter);
                 callLogAdapter.notifyDataSetChanged();
                 break;
+            case MSG_LOAD_CALL_LOG: // 重新加载通话记录，加载成功的广播再刷新列表
+                CallDataProvider.loadCallLog();
+                break;
             case 103:
                 Bundle b2 = msg.getData();
                 int tab = b2.getInt("tab");
@@ -606,9 +608,8 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
 
     @Override
     public void onStop() {
-        // callLogAdapter is set only by a list refresh, so this line relies on one having already
-        // happened.
-        if (CallDataProvider.changedCallLogs.size() > 0) {
+        // callLogAdapter is set only by a list refresh, which may not have happened yet.
+        if (CallDataProvider.changedCallLogs.size() > 0 && callLogAdapter != null) {
             callLogAdapter.notifyDataSetChanged();
         }
         super.onStop();
