@@ -48,6 +48,7 @@ public class StubServer {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Set<String> broken = new HashSet<>();
+    private volatile boolean chunked;
     private final HttpServer http;
 
     interface Handler {
@@ -139,6 +140,11 @@ public class StubServer {
         } else {
             broken.remove(path);
         }
+    }
+
+    /** While set, replies go out in chunks with no content length, as a streaming server sends them. */
+    public void setChunked(boolean isChunked) {
+        chunked = isChunked;
     }
 
     // ---- plumbing ----
@@ -261,7 +267,7 @@ public class StubServer {
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
-        ex.sendResponseHeaders(reply.code, reply.bytes.length == 0 ? -1 : reply.bytes.length);
+        ex.sendResponseHeaders(reply.code, reply.bytes.length == 0 ? -1 : chunked ? 0 : reply.bytes.length);
         OutputStream out = ex.getResponseBody();
         out.write(reply.bytes);
         out.close();

@@ -394,4 +394,20 @@ public class CallJobsTest extends AppTestBase {
         assertEquals(4, ops.size());
         assertEquals(RawContacts.CONTENT_URI, ops.get(0).getUri());
     }
+
+    @Test
+    public void aDownloadSavesTheWholeFileAndReportsOneThatFails() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AgwClient agw = new AgwClient(context);
+        String dir = context.getFilesDir().getPath() + File.separator;
+        server.setChunked(true);
+        try {
+            assertTrue(agw.getDownLoadFile(dir, agw.getCurrentAgwHost() + "/ring.png", context));
+        } finally {
+            server.setChunked(false);
+        }
+        assertTrue(new File(dir, "ring.png").length() > 0);
+        assertFalse(agw.getDownLoadFile(dir, agw.getCurrentAgwHost() + "/ring.txt", context));
+        assertFalse(new File(dir, "ring.txt").exists());
+    }
 }

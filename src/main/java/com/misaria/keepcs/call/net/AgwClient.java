@@ -298,7 +298,7 @@ public class AgwClient {
 									out.write(bs, 0, count);
 									total += count;
 								}
-								if (total == size) {
+								if (size == -1 || total == size) {// 无长度（分块）时读到结尾即完整
 									temp.renameTo(fFile);
 								}
 								out.flush();
@@ -312,6 +312,7 @@ public class AgwClient {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
+						return fFile.exists();
 					}
 				} else {
 					Toast.makeText(context, "文件保存地址不存在", Toast.LENGTH_SHORT).show();
