@@ -142,8 +142,16 @@ public class CallBackActivity extends BaseActivity implements OnModelChangeListe
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume queues another msgCalling, so repeated resumes repeat the whole stage chain.
+        // Each resume starts the stage chain again; onPause drops the stages still pending.
         uiHandler.sendEmptyMessageDelayed(msgCalling, 2000);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        uiHandler.removeMessages(msgCalling);
+        uiHandler.removeMessages(msgCallBack);
+        uiHandler.removeMessages(msgFinish);
     }
 
     @Override

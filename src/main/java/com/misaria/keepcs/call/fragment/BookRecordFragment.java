@@ -673,7 +673,7 @@ public class BookRecordFragment extends BaseFragment {
     }
 
     private void initPopWindow() {
-        if (mPopView == null) {
+        if (mPopView != null) {
             mPopView.setVisibility(View.GONE);
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,

@@ -54,9 +54,11 @@ public class CallHelper {
 						.append(tag + ":" + msg + "\t\t").append("打印时间：")
 						.append(getDate("yyyy-MM-dd HH:mm:ss") + "\r\n");
 
-				fos.write(new String(sb).getBytes("UTF-8"));
-				// This close is skipped if write throws, which leaves the stream open.
-				fos.close();
+				try {
+					fos.write(new String(sb).getBytes("UTF-8"));
+				} finally {
+					fos.close();
+				}
 			}
 
 		} catch (FileNotFoundException e) {
