@@ -132,6 +132,11 @@ public class StubServer {
         game.loaded = new int[]{face, spin};
     }
 
+    /** Gives the board a new map (its label: one state per point after the start), as a new round may; returns the old one. */
+    public synchronized String setBoardMap(String label) {
+        return (String) data.getJSONObject("board").put("label", label);
+    }
+
     /** While broken, requests to this path (as after the host, e.g. "order/orderinfo.html") answer HTTP 500. */
     public synchronized void setBroken(String path, boolean isBroken) {
         if (isBroken) {

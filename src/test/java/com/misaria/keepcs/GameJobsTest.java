@@ -405,6 +405,31 @@ public class GameJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theNextRoundTakesTheTurnTablesOfTheReloadedMap() throws Exception {
+        Shop.User user = login();
+        Bundle saved = new Bundle();
+        saved.putInt(MonopolyView.KEY_CURRENT_POINT_INDEX, 47);
+        saved.putInt(MonopolyView.KEY_TARGET_POINT_INDEX, 47);
+        GameThreeActivity game = board(saved);
+        roll(game, 4, 99, 48);
+
+        String map = ApiClient.getMapInfo(user.userid).execute().body().label;
+        String[] states = map.split(",");
+        states[4] = "1";
+        server.setBoardMap(String.join(",", states));
+        try {
+            Dialog table = ShadowDialog.getLatestDialog();
+            table.findViewById(R.id.ib_turn).performClick();
+            play(() -> !table.isShowing());
+            settle();
+            // point 5 is no turn table any more: the move goes on to 6
+            roll(game, 6, 99, 6);
+        } finally {
+            server.setBoardMap(map);
+        }
+    }
+
+    @Test
     public void rollNeedsTheStakeInTheBalance() throws Exception {
         Shop.User user = login();
         user.integral = 15;
@@ -412,9 +437,44 @@ public class GameJobsTest extends AppTestBase {
         game.findViewById(R.id.ib_go).performClick();
         assertFalse(game.findViewById(R.id.tv_add).isEnabled());
         game.findViewById(R.id.ib_roll_dice).performClick();
+        assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
         settle();
         assertEquals(15, user.integral);
         assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
+    }
+
+    @Test
+    public void aRollWithNoAnswerGivesTheDiceButtonBack() throws Exception {
+        Shop.User user = login();
+        GameThreeActivity game = board(null);
+        game.findViewById(R.id.ib_go).performClick();
+        server.setBroken("game/lottery", true);
+        try {
+            game.findViewById(R.id.ib_roll_dice).performClick();
+            play(() -> game.findViewById(R.id.ib_roll_dice).isEnabled());
+        } finally {
+            server.setBroken("game/lottery", false);
+        }
+        assertEquals(500, user.integral);
+        roll(game, 3, 99, 3);
+        assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
+    }
+
+    @Test
+    public void withoutTheMapNoRollStarts() throws Exception {
+        Shop.User user = login();
+        server.setBroken("game/map", true);
+        GameThreeActivity game;
+        try {
+            game = board(null);
+        } finally {
+            server.setBroken("game/map", false);
+        }
+        game.findViewById(R.id.ib_go).performClick();
+        game.findViewById(R.id.ib_roll_dice).performClick();
+        assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
+        settle();
+        assertEquals(500, user.integral);
     }
 
     @Test
@@ -442,4 +502,5 @@ public class GameJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.ib_quit).performClick();
         assertTrue(game.isFinishing());
     }
+
 }

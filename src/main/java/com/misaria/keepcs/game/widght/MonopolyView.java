@@ -181,6 +181,7 @@ public class MonopolyView extends LinearLayout {
                 // label is a comma-separated list of states, one per path point after the start.
                 // Positions with state "2" are stored as path indexes, hence i + 1.
                 mapStates = response.body().label.split(",");
+                specialPositions.clear();
                 for (int i = 0; i < mapStates.length; i++) {
                     if (mapStates[i].equals("2")) {
                         specialPositions.add(i + 1);
@@ -245,11 +246,17 @@ public class MonopolyView extends LinearLayout {
                 prizeCount = response.body().lost;
                 balance -= betCount * betUnit;
                 refreshBalance();
+            } else {
+                // No roll came, so the dice button is given back for another try.
+                rolling = false;
+                rollDiceButton.setEnabled(true);
             }
         }
 
         @Override
         public void onFailure(Call<CountsResponse> call, Throwable t) {
+            rolling = false;
+            rollDiceButton.setEnabled(true);
         }
     };
     retrofit2.Callback<CountResponse> balanceCallback = new retrofit2.Callback<CountResponse>() {
@@ -416,9 +423,9 @@ public class MonopolyView extends LinearLayout {
         rollDiceButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The roll needs the stake in the balance. The button stays disabled until the jump
-                // finishes, so a second request cannot start mid-move.
-                if (balance >= betCount * betUnit) {
+                // The roll needs the map info and the stake in the balance. The button stays
+                // disabled until the jump finishes, so a second request cannot start mid-move.
+                if (mapStates != null && balance >= betCount * betUnit) {
                     ApiClient.getLotteryResult(CzApplication.getInstance().getAccountId(), lotteryType, betCount * betUnit, currentIndex).enqueue(lotteryCallback);
                     rolling = true;
                     rollDiceButton.setEnabled(false);
