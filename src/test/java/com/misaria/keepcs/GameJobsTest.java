@@ -38,6 +38,8 @@ import com.misaria.keepcs.widget.FragmentTabHost;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 import stub.Shop;
@@ -503,4 +506,34 @@ public class GameJobsTest extends AppTestBase {
         assertTrue(game.isFinishing());
     }
 
+    @Test
+    public void aHeadIconThatIsNoPictureLeavesThePointIconAlone() throws Exception {
+        Shop.User user = login();
+        user.logo = server.baseUrl() + "page/act1.html";
+        // as on a device, data that is no picture decodes to null
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            board(null);
+            waitFor(() -> user.logo.equals(CzApplication.getInstance().getHeadIcon()));
+            waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(t -> t.getClass().getName().endsWith("$HeadIconLoader")));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(null, crash.get());
+    }
+
+    @Test
+    public void aClosedBoardStopsThePawnsBobbing() throws Exception {
+        login();
+        ActivityController<GameThreeActivity> board = Robolectric.buildActivity(GameThreeActivity.class).setup();
+        waitFor(() -> !"0".equals(text(board.get().getWindow().getDecorView(), R.id.tv_my_red_package_number_large)));
+        settle();
+        board.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
 }

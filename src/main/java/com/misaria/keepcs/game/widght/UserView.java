@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -201,6 +202,33 @@ public class UserView extends View {
         whitePaint.setColor(Color.WHITE);
     }//构造
 
+    /**
+     * The messages still pending when the view was detached; they are sent again when it is
+     * attached, so the animations go on where they stopped.
+     */
+    private final List<Integer> pausedMessages = new ArrayList<>();
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (int what : pausedMessages) {
+            messageHandler.sendEmptyMessage(what);
+        }
+        pausedMessages.clear();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The bob and jump messages re-post themselves, so they are taken off the queue here.
+        for (int what = stepMessage; what <= iconLoadedMessage; what++) {
+            if (messageHandler.hasMessages(what)) {
+                pausedMessages.add(what);
+            }
+        }
+        messageHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // currentPosition is the top-left of the point icon. Callers subtract half the width and
@@ -257,6 +285,8 @@ public class UserView extends View {
      */
     public void jumpToPoint(Point2 target) {
         targetPoint = target;
+        targetPosition[0] = targetPoint.getPointX() - pointWidth / 2;
+        targetPosition[1] = targetPoint.getPointY() - pointHeight;
         buildJumpPath();
         messageHandler.sendEmptyMessage(startJumpMessage);
         skipNextTick = true;
@@ -452,9 +482,12 @@ public class UserView extends View {
                 connection.connect();
                 InputStream inputStream = connection.getInputStream();
                 userIcon = BitmapFactory.decodeStream(inputStream);
-                //头像按路线图标的宽度缩放
-                userIcon = Bitmap.createScaledBitmap(userIcon, (int) (pointBitmap.getWidth() * 0.8), (int) (pointBitmap.getWidth() * 0.8), true);
-                messageHandler.sendEmptyMessage(iconLoadedMessage);
+                // Data that is no picture decodes to null; then only the point icon is drawn.
+                if (userIcon != null) {
+                    //头像按路线图标的宽度缩放
+                    userIcon = Bitmap.createScaledBitmap(userIcon, (int) (pointBitmap.getWidth() * 0.8), (int) (pointBitmap.getWidth() * 0.8), true);
+                    messageHandler.sendEmptyMessage(iconLoadedMessage);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
