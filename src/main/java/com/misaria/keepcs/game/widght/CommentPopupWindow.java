@@ -59,12 +59,12 @@ public class CommentPopupWindow extends PopupWindow {
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setTouchable(true);//窗体可触控
-        // Returning true consumes every touch given to the popup, so its content never receives
-        // touches.
+        // Every touch on the popup is consumed, so its content never receives touches. A touch
+        // outside is let through to the popup's outside-touch dismissal, which closes it.
         setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return true;//拦截所有触摸事件
+                return event.getAction() != MotionEvent.ACTION_OUTSIDE;//拦截其余触摸事件
             }
         });
         // The transparent background draws nothing visible. It gives the window a non-null
@@ -77,8 +77,9 @@ public class CommentPopupWindow extends PopupWindow {
      */
     @Override
     public void showAsDropDown(View anchor) {
-        // The y offset is in pixels. For a 100px anchor it is -145, which lifts the popup above
-        // the anchor with a fixed 45px gap.
-        showAsDropDown(anchor, 0, -(int) (anchor.getHeight() + 45.0));
+        // The y offset is in pixels. For a 100px anchor and a 60px popup it is -205, which lifts
+        // the popup above the anchor with a fixed 45px gap.
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        showAsDropDown(anchor, 0, -(int) (anchor.getHeight() + popupView.getMeasuredHeight() + 45.0));
     }
 }

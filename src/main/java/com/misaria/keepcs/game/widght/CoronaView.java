@@ -519,7 +519,10 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
             coins = new ArrayList<Coin>();
         }
         Coin coin = new Coin(amount, option, slot);
-        coins.add(coin);
+        // The drawers walk the list while holding the holder, so it changes only under that lock.
+        synchronized (holder) {
+            coins.add(coin);
+        }
     }
 
     /**
@@ -697,10 +700,12 @@ public class CoronaView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     public void clearCoinList() {
-        if (coins == null) {
-            coins = new ArrayList<Coin>();
-        } else {
-            coins.clear();
+        synchronized (holder) {
+            if (coins == null) {
+                coins = new ArrayList<Coin>();
+            } else {
+                coins.clear();
+            }
         }
     }
     public void startThread() {

@@ -220,7 +220,7 @@ public class CustomSeekBar extends View implements View.OnClickListener {
             // Labels are drawn centred, so the x point is moved in by the estimated width; adding
             // textSize/3 to the baseline roughly centres the text vertically.
             Point leftLabelRefPoint = new Point( padding + estimateTextWidth(labels[0].length()),  y + textSize / 3);
-            Point rightLabelRefPoint = new Point(viewWidth - estimateTextWidth(labels[1].length() -2),  y + textSize / 3);
+            Point rightLabelRefPoint = new Point(viewWidth - padding - estimateTextWidth(labels[1].length()),  y + textSize / 3);
 
             canvas.drawText(labels[0], leftLabelRefPoint.x, leftLabelRefPoint.y, leftLabelPaint);
             canvas.drawText(labels[1], rightLabelRefPoint.x, rightLabelRefPoint.y, rightLabelPaint);

@@ -106,6 +106,7 @@ public class PieGraphView extends View {
             config.textPaint.setTextSize(config.rateTextSize);
             config.textPaint.setColor(mData.get(index).color);
             canvas.drawText((int) (mData.get(index).percent * 100.0f)+"%", config.strokeWidth + radius * 2+config.graphOffset+config.squareSideLength*2, heightOffsetYText , config.textPaint);
+            config.desTextPaint.setTextSize(config.desTextSize);
             canvas.drawText(mData.get(index).label, config.strokeWidth + radius * 2+config.graphOffset+config.squareSideLength*6, heightOffsetYText , config.desTextPaint);
             heightOffsetYText+=textInterval;
             heightOffsetY+=textInterval;
