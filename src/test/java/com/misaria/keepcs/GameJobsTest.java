@@ -38,6 +38,8 @@ import com.misaria.keepcs.widget.FragmentTabHost;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 import stub.Shop;
@@ -405,6 +408,31 @@ public class GameJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theNextRoundTakesTheTurnTablesOfTheReloadedMap() throws Exception {
+        Shop.User user = login();
+        Bundle saved = new Bundle();
+        saved.putInt(MonopolyView.KEY_CURRENT_POINT_INDEX, 47);
+        saved.putInt(MonopolyView.KEY_TARGET_POINT_INDEX, 47);
+        GameThreeActivity game = board(saved);
+        roll(game, 4, 99, 48);
+
+        String map = ApiClient.getMapInfo(user.userid).execute().body().label;
+        String[] states = map.split(",");
+        states[4] = "1";
+        server.setBoardMap(String.join(",", states));
+        try {
+            Dialog table = ShadowDialog.getLatestDialog();
+            table.findViewById(R.id.ib_turn).performClick();
+            play(() -> !table.isShowing());
+            settle();
+            // point 5 is no turn table any more: the move goes on to 6
+            roll(game, 6, 99, 6);
+        } finally {
+            server.setBoardMap(map);
+        }
+    }
+
+    @Test
     public void rollNeedsTheStakeInTheBalance() throws Exception {
         Shop.User user = login();
         user.integral = 15;
@@ -412,9 +440,44 @@ public class GameJobsTest extends AppTestBase {
         game.findViewById(R.id.ib_go).performClick();
         assertFalse(game.findViewById(R.id.tv_add).isEnabled());
         game.findViewById(R.id.ib_roll_dice).performClick();
+        assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
         settle();
         assertEquals(15, user.integral);
         assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
+    }
+
+    @Test
+    public void aRollWithNoAnswerGivesTheDiceButtonBack() throws Exception {
+        Shop.User user = login();
+        GameThreeActivity game = board(null);
+        game.findViewById(R.id.ib_go).performClick();
+        server.setBroken("game/lottery", true);
+        try {
+            game.findViewById(R.id.ib_roll_dice).performClick();
+            play(() -> game.findViewById(R.id.ib_roll_dice).isEnabled());
+        } finally {
+            server.setBroken("game/lottery", false);
+        }
+        assertEquals(500, user.integral);
+        roll(game, 3, 99, 3);
+        assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
+    }
+
+    @Test
+    public void withoutTheMapNoRollStarts() throws Exception {
+        Shop.User user = login();
+        server.setBroken("game/map", true);
+        GameThreeActivity game;
+        try {
+            game = board(null);
+        } finally {
+            server.setBroken("game/map", false);
+        }
+        game.findViewById(R.id.ib_go).performClick();
+        game.findViewById(R.id.ib_roll_dice).performClick();
+        assertTrue(game.findViewById(R.id.ib_roll_dice).isEnabled());
+        settle();
+        assertEquals(500, user.integral);
     }
 
     @Test
@@ -441,5 +504,36 @@ public class GameJobsTest extends AppTestBase {
         game.findViewById(R.id.action_left_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ib_quit).performClick();
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void aHeadIconThatIsNoPictureLeavesThePointIconAlone() throws Exception {
+        Shop.User user = login();
+        user.logo = server.baseUrl() + "page/act1.html";
+        // as on a device, data that is no picture decodes to null
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            board(null);
+            waitFor(() -> user.logo.equals(CzApplication.getInstance().getHeadIcon()));
+            waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(t -> t.getClass().getName().endsWith("$HeadIconLoader")));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(null, crash.get());
+    }
+
+    @Test
+    public void aClosedBoardStopsThePawnsBobbing() throws Exception {
+        login();
+        ActivityController<GameThreeActivity> board = Robolectric.buildActivity(GameThreeActivity.class).setup();
+        waitFor(() -> !"0".equals(text(board.get().getWindow().getDecorView(), R.id.tv_my_red_package_number_large)));
+        settle();
+        board.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
