@@ -213,7 +213,7 @@ public class Shop {
 
     private Object register(StubServer.Req r) {
         String phone = phone(r);
-        if (!phone.matches("\\d{11}") || byPhone(phone) != null) {
+        if (!phone.matches("\\d{11}") || byPhone(phone) != null || !r.get("code").equals(codes.get(phone))) {
             return fail();
         }
         User u = new User();
@@ -233,7 +233,7 @@ public class Shop {
 
     private Object login(StubServer.Req r) {
         User u = byPhone(phone(r));
-        if (u == null) {
+        if (u == null || !r.get("code").equals(codes.get(u.phone))) {
             return fail();
         }
         return ok(map("userid", u.userid, "logo", u.logo, "nickname", u.nickname, "phone", u.phone, "client", u.client));

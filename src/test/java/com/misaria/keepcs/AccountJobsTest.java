@@ -83,11 +83,13 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A phone registered on the server, with nothing stored in the app. */
+    /** A phone registered on the server with the code sent to it, with nothing stored in the app. */
     private static String registered() {
         String phone = newPhone();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("phone", phone);
+        FileDownloader.loadDataFromNetByPost(ApiUrls.GET_CODE_URL, params);
+        params.put("code", server.lastCode(phone));
         FileDownloader.loadDataFromNetByPost(ApiUrls.REGISTER_URL, params);
         return phone;
     }
@@ -199,6 +201,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(login.isFinishing());
 
         uid.setText(phone);
+        code.setText(server.lastCode(phone));
         click(button);
         waitFor(login::isFinishing);
         assertEquals("登录成功", toast());
@@ -229,10 +232,11 @@ public class AccountJobsTest extends AppTestBase {
         EditText code = (EditText) regist.findViewById(R.id.must_edit_et2);
         View button = regist.findViewById(R.id.hzcz_regist_btn);
         String taken = registered();
-        phone.setText(taken);
+        String phoneNumber = newPhone();
+        phone.setText(phoneNumber);
         click(regist.findViewById(R.id.must_edit_btn));
         waitFor(() -> "发送成功，请查收短信!".equals(toast()));
-        int sent = Integer.parseInt(server.lastCode(taken));
+        int sent = Integer.parseInt(server.lastCode(phoneNumber));
 
         code.setText(String.valueOf(sent));
         click(button);
@@ -241,11 +245,11 @@ public class AccountJobsTest extends AppTestBase {
         code.setText(String.valueOf(sent == 9999 ? 1000 : sent + 1));
         click(button);
         assertEquals(app.getString(R.string.check_code), toast());
+        phone.setText(taken);
         code.setText(String.valueOf(sent));
         click(button);
         waitFor(() -> "注册失败!".equals(toast()));
 
-        String phoneNumber = newPhone();
         phone.setText(phoneNumber);
         click(button);
         waitFor(regist::isFinishing);
@@ -254,6 +258,33 @@ public class AccountJobsTest extends AppTestBase {
         Shop.User user = server.user(phoneNumber);
         assertEquals(user.userid, SharedPrefs.getString(app, "account_id"));
         assertEquals(user.client, SharedPrefs.getString(app, "client"));
+    }
+
+    @Test
+    public void loginAndRegisterNeedTheCodeSentToThatPhone() throws Exception {
+        String phone = registered();
+        int sent = Integer.parseInt(server.lastCode(phone));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_uid_et)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_code_et)).setText(String.valueOf(sent == 9999 ? 1000 : sent + 1));
+        click(login.findViewById(R.id.hzcz_login_btn));
+        waitFor(() -> "登录失败".equals(toast()));
+        assertFalse(login.isFinishing());
+
+        // The code is asked for one number, which is then corrected before registering.
+        RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        EditText number = (EditText) regist.findViewById(R.id.must_edit_et1);
+        String first = newPhone();
+        String second = newPhone();
+        number.setText(first);
+        click(regist.findViewById(R.id.must_edit_btn));
+        waitFor(() -> "发送成功，请查收短信!".equals(toast()));
+        number.setText(second);
+        ((EditText) regist.findViewById(R.id.must_edit_et2)).setText(server.lastCode(first));
+        ((CheckBox) regist.findViewById(R.id.choose_ck)).setChecked(true);
+        click(regist.findViewById(R.id.hzcz_regist_btn));
+        waitFor(() -> "注册失败!".equals(toast()));
+        assertNull(server.user(second));
     }
 
     @Test
@@ -439,7 +470,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(100, login.requestCode);
         LoginActivity loginScreen = start(LoginActivity.class, login.intent);
         ((EditText) loginScreen.findViewById(R.id.login_uid_et)).setText(user.phone);
-        ((EditText) loginScreen.findViewById(R.id.login_code_et)).setText("1234");
+        ((EditText) loginScreen.findViewById(R.id.login_code_et)).setText(server.lastCode(user.phone));
         click(loginScreen.findViewById(R.id.hzcz_login_btn));
         waitFor(loginScreen::isFinishing);
         shadowOf(browser).receiveResult(login.intent, shadowOf(loginScreen).getResultCode(), shadowOf(loginScreen).getResultIntent());

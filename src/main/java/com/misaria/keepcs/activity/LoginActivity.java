@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             case R.id.hzcz_login_btn:
                 String code = mLoginCodeEt.getText().toString();
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code)) {
-                    loginPresenter.sendAsyncMessage(1, phone);
+                    loginPresenter.sendAsyncMessage(1, phone, code);
                 } else {
                     Toast.makeText(this, "账号或密码不能为空", Toast.LENGTH_SHORT).show();
                 }

@@ -20,18 +20,19 @@ public class LoginModel extends BaseModel {
     public void handleMessage(int what, Object... args) {
         switch (what){
             case 1:
-                LoginResult loginResult0 = login((String) args[0]);
+                LoginResult loginResult0 = login((String) args[0], (String) args[1]);
                 listener.onModelChange(2, loginResult0);
                 break;
         }
     }
 
-    private LoginResult login(String phone){
+    private LoginResult login(String phone, String code){
         LinkedHashMap<String, String> param = new LinkedHashMap<String, String>();
         if (phone.indexOf("+86") == 0) {
             phone = phone.substring(3, phone.length());
         }
         param.put("phone", phone);
+        param.put("code", code);
         String result = FileDownloader.loadDataFromNetByPost(ApiUrls.LOGIN_URL, param);
         LoginResult loginResult = JSON.parseObject(result, LoginResult.class);
         return loginResult;

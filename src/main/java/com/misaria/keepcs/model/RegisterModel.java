@@ -25,7 +25,7 @@ public class RegisterModel extends BaseModel {
                 listener.onModelChange(4, codeResult);
                 break;
             case 5:
-                RegistResult registResult = regist((String) args[0]);
+                RegistResult registResult = regist((String) args[0], (String) args[1]);
                 listener.onModelChange(6, registResult);
                 break;
         }
@@ -39,9 +39,10 @@ public class RegisterModel extends BaseModel {
         return codeResult;
     }
 
-    private RegistResult regist(String phone) {
+    private RegistResult regist(String phone, String code) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("phone", phone);
+        params.put("code", code);
         String result = FileDownloader.loadDataFromNetByPost(ApiUrls.REGISTER_URL, params);
         RegistResult registResult = JSON.parseObject(result, RegistResult.class);
         return registResult;

@@ -97,7 +97,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     private void handleRegist(RegistResult registResult) {
         if ("1".equals(registResult.getStatus())) {
             ToastUtils.show(this, "注册成功!");
-            userModel.sendAsyncMessage(1, mMustEditEt1.getText().toString().trim());
+            userModel.sendAsyncMessage(1, mMustEditEt1.getText().toString().trim(), mMustEditEt2.getText().toString().trim());
         } else {
             ToastUtils.show(this, "注册失败!");
         }
@@ -195,7 +195,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
                     if (code != SharedPrefs.getInt(this, "code")) {
                         ToastUtils.show(this, CzApplication.getContext().getResources().getString(R.string.check_code));
                     } else {
-                        registModel.sendAsyncMessage(5, phone);
+                        registModel.sendAsyncMessage(5, phone, mMustEditEt2.getText().toString().trim());
                     }
                 }
                 break;
