@@ -343,6 +343,39 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void avatarCropWithoutAPictureIsSkippedAndAFailedUploadShowsTheFailure() throws Exception {
+        Shop.User user = login();
+        PersonalSetActivity set = Robolectric.buildActivity(PersonalSetActivity.class).setup().get();
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            click(set.findViewById(R.id.user_icon_civ));
+            Intent pick = shadowOf(set).getNextStartedActivityForResult().intent;
+            shadowOf(set).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+            Intent crop = shadowOf(set).getNextStartedActivityForResult().intent;
+            shadowOf(set).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("return-data", false));
+            Thread.sleep(300);
+            idle();
+            assertNull(crash[0]);
+
+            server.setBroken("getpic.php", true);
+            click(set.findViewById(R.id.user_icon_civ));
+            pick = shadowOf(set).getNextStartedActivityForResult().intent;
+            shadowOf(set).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+            crop = shadowOf(set).getNextStartedActivityForResult().intent;
+            shadowOf(set).receiveResult(crop, Activity.RESULT_OK,
+                    new Intent().putExtra("data", Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888)));
+            waitFor(() -> "修改失败!".equals(toast()));
+            assertNull(crash[0]);
+            assertEquals("", user.logo);
+        } finally {
+            server.setBroken("getpic.php", false);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void nicknameIsSavedOnTheServerAndShownOnMine() throws Exception {
         Shop.User user = login();
         PersonalSetActivity set = Robolectric.buildActivity(PersonalSetActivity.class).setup().get();
@@ -483,6 +516,15 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(PutFeeActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
         fromPage(web, operation("4,0"));
         assertEquals(ManagerAddressActivity.class.getName(), shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void browserOpensLoginForAnOperationOfOnlyItsType() throws Exception {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(app, BrowserActivity.class).putExtra("url", server.baseUrl() + "page/act1.html")).setup().get();
+        fromPage((WebView) browser.findViewById(R.id.browser_webview), operation("1"));
+        ShadowActivity.IntentForResult login = shadowOf(browser).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
     }
 
     @Test

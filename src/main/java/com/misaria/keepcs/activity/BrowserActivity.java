@@ -328,7 +328,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
                         e.printStackTrace();
                     }
                     int type = Integer.parseInt(separated[0]);
-                    String goodsId = separated[1];
+                    String goodsId = separated.length > 1 ? separated[1] : "";
                     openAction(type, goodsId);
 
                 }

@@ -181,7 +181,7 @@ public class PersonalSetActivity extends BaseActivity implements View.OnClickLis
             cropPhoto(uri);
         } else if (requestCode == 3 && resultCode == Activity.RESULT_OK && data != null) {
             Bundle extras = data.getExtras();
-            if (extras != null) {
+            if (extras != null && extras.getParcelable("data") != null) {
                 final Bitmap bitmap = extras.getParcelable("data");
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 if (bitmap != null) {
@@ -202,6 +202,11 @@ public class PersonalSetActivity extends BaseActivity implements View.OnClickLis
                         Map<String, String> params = new HashMap<>();
                         String picInfo = uploadFile(file, url, params, "image");
                         PhotoBean photoBean = JSON.parseObject(picInfo, PhotoBean.class);
+                        if (photoBean == null || photoBean.getInfo() == null) {
+                            // A failed upload shows the same failure as a failed update.
+                            handler.obtainMessage(10, new UpUserInfoBean()).sendToTarget();
+                            return;
+                        }
                         // The returned http address becomes the new head icon, then is sent to the
                         // model with code 9. Its result comes back through onModelChange.
                         CzApplication.getInstance().setHeadIcon(photoBean.getInfo().getHttp());
