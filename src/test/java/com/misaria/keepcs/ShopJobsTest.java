@@ -48,6 +48,7 @@ import com.misaria.keepcs.widget.TextFlipper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -220,6 +221,26 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals("312", added.district);
         waitFor(() -> list.getAdapter().getCount() == 2 && "王五".equals(((AddressResult) list.getAdapter().getItem(0)).getConsignee()));
         assertEquals("1", added.isdefault);
+    }
+
+    @Test
+    public void aRecycledAddressRowTagsOnlyTheDefaultAndTheClosedManagerStopsListening() throws Exception {
+        Shop.User user = login();
+        addAddress(user, "张三", "211");
+        addAddress(user, "李四", "111");
+        ChooseAddressActivity choose = start(ChooseAddressActivity.class, new Intent(app(), ChooseAddressActivity.class));
+        ListView list = (ListView) choose.findViewById(R.id.receive_address_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        View recycled = row(list, 0);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.default_address_tv).getVisibility());
+        list.getAdapter().getView(1, recycled, list);
+        assertEquals(View.GONE, recycled.findViewById(R.id.default_address_tv).getVisibility());
+
+        ActivityController<ManagerAddressActivity> manager = Robolectric.buildActivity(ManagerAddressActivity.class).setup();
+        click(manager.get().findViewById(R.id.add_address_tv));
+        assertTrue(shadowOf(app()).hasReceiverForIntent(new Intent("action.refreshAddressList")));
+        manager.pause().stop().destroy();
+        assertFalse(shadowOf(app()).hasReceiverForIntent(new Intent("action.refreshAddressList")));
     }
 
     @Test

@@ -79,6 +79,7 @@ public class ManagerAddressActivity extends BaseActivity implements View.OnClick
             }
         }
     };
+    private boolean receiverRegistered;
     private AddressModel addressModel;
     private AddressAdapter2 addressAdapter;
     public static final int REQUEST_EDIT_ADDRESS = 1;
@@ -201,7 +202,16 @@ public class ManagerAddressActivity extends BaseActivity implements View.OnClick
                 // Because registration happens here, the receiver only listens once the add screen
                 // has been opened.
                 registerReceiver(refreshReceiver, intentFilter);
+                receiverRegistered = true;
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(refreshReceiver);
         }
     }
 

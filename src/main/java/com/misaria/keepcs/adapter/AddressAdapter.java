@@ -42,10 +42,12 @@ public class AddressAdapter extends BaseListAdapter<AddressResult> implements Vi
         holder.nameView.setText(datas.get(position).getConsignee());
         holder.phoneView.setText(datas.get(position).getMobile());
         holder.addressView.setText(datas.get(position).getProvincename()+datas.get(position).getCityname()+datas.get(position).getDistrictname() +datas.get(position).getAddress());
-        // Only ever sets the default tag visible and never hides it. A recycled row can keep the
-        // tag from an earlier default address unless the layout resets it.
+        // The default tag is shown or hidden on every bind, so a recycled row drops the tag of an
+        // earlier default address.
         if("1".equals(datas.get(position).getIsdefault())){
             holder.defaultView.setVisibility(View.VISIBLE);
+        }else {
+            holder.defaultView.setVisibility(View.GONE);
         }
         return convertView;
     }
