@@ -101,7 +101,8 @@ public class ChooseAddressActivity extends BaseActivity implements View.OnClickL
             });
 
         } else {
-            // An empty list leaves any earlier adapter in place and only shows a hint.
+            // An empty list drops any earlier adapter and shows a hint.
+            mReceiveAddressLv.setAdapter(null);
             ToastUtils.show(this, "点击管理添加收货地址");
         }
     }

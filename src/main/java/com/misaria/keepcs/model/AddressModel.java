@@ -118,7 +118,7 @@ public class AddressModel extends BaseModel{
         params.put("userid", userid);
         String result = FileDownloader.loadDataFromNetByPost(ApiUrls.ADDRESS_URL, params);
         RResult rResult = JSON.parseObject(result, RResult.class);
-        if("1".equals(rResult.getStatus())){
+        if("1".equals(rResult.getStatus()) && rResult.getResult() != null){
             List<AddressResult> addressResults = JSON.parseArray(rResult.getResult(), AddressResult.class);
             return addressResults;
         }

@@ -42,7 +42,7 @@ public class ReceiveModel extends BaseModel {
         params.put("parentid", parentid + "");
         String result = FileDownloader.loadDataFromNetByPost(ApiUrls.REGION_URL, params);
         RResult runningResult = JSON.parseObject(result, RResult.class);
-        if("1".equals(runningResult.getStatus())){
+        if("1".equals(runningResult.getStatus()) && runningResult.getResult() != null){
             List<RReceiveResult> runningResults = JSON.parseArray(runningResult.getResult(), RReceiveResult.class);
             return runningResults;
         }else{
@@ -55,7 +55,7 @@ public class ReceiveModel extends BaseModel {
         params.put("parentid", parentid + "");
         String result = FileDownloader.loadDataFromNetByPost(ApiUrls.REGION_URL, params);
         RResult runningResult = JSON.parseObject(result, RResult.class);
-        if("1".equals(runningResult.getStatus())){
+        if("1".equals(runningResult.getStatus()) && runningResult.getResult() != null){
             List<RReceiveResult> runningResults = JSON.parseArray(runningResult.getResult(), RReceiveResult.class);
             return runningResults;
         }else{
@@ -68,7 +68,7 @@ public class ReceiveModel extends BaseModel {
         params.put("parentid", parentid + "");
         String result = FileDownloader.loadDataFromNetByPost(ApiUrls.REGION_URL, params);
         RResult runningResult = JSON.parseObject(result, RResult.class);
-        if("1".equals(runningResult.getStatus())){
+        if("1".equals(runningResult.getStatus()) && runningResult.getResult() != null){
             List<RReceiveResult> runningResults = JSON.parseArray(runningResult.getResult(), RReceiveResult.class);
             return runningResults;
         }else{

@@ -319,13 +319,13 @@ public class AddressPicker implements OnClickListener, OnModelChangeListener, Po
 	@Override
 	public void onScrollingFinished(WheelView wheel) {
 		if (wheel == provinceWheel) { // 在当前省之下有市区
-			// Only one of city or district is cleared here. The new values arrive with the reply,
-			// so completing before then can pass null.
+			// City and district are cleared here. The new values arrive with the reply, so
+			// completing before then can pass null.
 			if (selectedCity != null) {
 				selectedCity = null;
 			}
 
-			else if (selectedDistrict != null) {
+			if (selectedDistrict != null) {
 				selectedDistrict = null;
 			}
 			int crtProvince = provinceWheel.getCurrentItem();
