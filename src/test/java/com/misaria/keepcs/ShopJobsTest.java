@@ -244,6 +244,23 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theRegionPickerCompletesOnlyOnceANewProvincesCityAndDistrictHaveArrived() throws Exception {
+        login();
+        AddAddressActivity add = start(AddAddressActivity.class, new Intent(app(), AddAddressActivity.class));
+        click(add.findViewById(R.id.choose_area_rl));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View picker = popup.getContentView();
+        WheelView district = (WheelView) picker.findViewById(R.id.id_district);
+        waitFor(() -> scroll(district, 1) == 1);
+        assertEquals(2, scroll((WheelView) picker.findViewById(R.id.id_province), 2));
+        picker.findViewById(R.id.complete).performClick();
+        assertTrue(popup.isShowing());
+        waitFor(() -> district.getCurrentItem() == 0);
+        click(picker.findViewById(R.id.complete));
+        assertEquals("浙江省杭州市西湖区", text(add, R.id.show_province) + text(add, R.id.show_city) + text(add, R.id.show_area));
+    }
+
+    @Test
     public void editingAnAddressSavesItsFieldsAndRepickedDistrict() throws Exception {
         Shop.User user = login();
         addAddress(user, "张三", "211");

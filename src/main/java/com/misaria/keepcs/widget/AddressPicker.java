@@ -250,10 +250,10 @@ public class AddressPicker implements OnClickListener, OnModelChangeListener, Po
 			case R.id.cancel:
 				onDismiss();
 				break;
-			// The result is reported only when a listener is set; without one, the popup stays
-			// open.
+			// The result is reported only when a listener is set and a city and district are
+			// selected; otherwise the popup stays open.
 			case R.id.complete:
-				if (addressChangeListener != null) {
+				if (addressChangeListener != null && selectedCity != null && selectedDistrict != null) {
 					addressChangeListener.onChange(selectedProvince, selectedCity, selectedDistrict);
 					onDismiss();
 				}
@@ -320,7 +320,7 @@ public class AddressPicker implements OnClickListener, OnModelChangeListener, Po
 	public void onScrollingFinished(WheelView wheel) {
 		if (wheel == provinceWheel) { // 在当前省之下有市区
 			// City and district are cleared here. The new values arrive with the reply, so
-			// completing before then can pass null.
+			// completing before then reports nothing.
 			if (selectedCity != null) {
 				selectedCity = null;
 			}
