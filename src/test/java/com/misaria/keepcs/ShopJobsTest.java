@@ -441,6 +441,30 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals("13800138001", user.addresses.get(0).mobile);
     }
 
+    @Test
+    public void addressFormsTakeMobileNumbersStartingWith16Or19() throws Exception {
+        Shop.User user = login();
+        addAddress(user, "张三", "211");
+        AddAddressActivity add = start(AddAddressActivity.class, new Intent(app(), AddAddressActivity.class));
+        fill(add, R.id.add_receive_name, "王五");
+        fill(add, R.id.add_receive_phone, "16612345678");
+        fill(add, R.id.edit_address_et, "文三路2号");
+        pickFirstCityAndSecondDistrict(add, R.id.choose_area_rl);
+        click(add.findViewById(R.id.action_right));
+        waitFor(add::isFinishing);
+        assertEquals("16612345678", user.addresses.get(1).mobile);
+
+        ManagerAddressActivity manager = start(ManagerAddressActivity.class, new Intent(app(), ManagerAddressActivity.class));
+        ListView list = (ListView) manager.findViewById(R.id.receive_address_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        click(row(list, 0).findViewById(R.id.edit_address));
+        EditAddressActivity editor = start(EditAddressActivity.class, shadowOf(manager).getNextStartedActivityForResult().intent);
+        fill(editor, R.id.edit_receive_phone, "19912345678");
+        click(editor.findViewById(R.id.action_right));
+        waitFor(editor::isFinishing);
+        assertEquals("19912345678", user.addresses.get(0).mobile);
+    }
+
     // ---- helpers ----
 
     private static android.app.Application app() {

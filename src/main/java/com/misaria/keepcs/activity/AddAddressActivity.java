@@ -207,11 +207,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Matches the whole string: eleven digits, a leading 1, then 3, 5, 7 or 8. "13812345678"
-     * passes, while "12812345678" and "1381234567" fail. Empty or null input returns false.
+     * Matches the whole string: eleven digits, a leading 1, then 3 to 9. "13812345678" and
+     * "19912345678" pass, while "12812345678" and "1381234567" fail. Empty or null input returns false.
      */
     public static boolean isMobileNO(String mobiles) {
         if(TextUtils.isEmpty(mobiles)) return  false;
-        return mobiles.matches("[1][3578]\\d{9}");
+        return mobiles.matches("[1][3-9]\\d{9}");
     }
 }

@@ -265,6 +265,6 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 		if (TextUtils.isEmpty(mobiles))
 			return false;
 		else
-			return mobiles.matches("[1][3578]\\d{9}");
+			return mobiles.matches("[1][3-9]\\d{9}");
 	}
 }
