@@ -48,6 +48,7 @@ import com.misaria.keepcs.widget.TextFlipper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -220,6 +221,43 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals("312", added.district);
         waitFor(() -> list.getAdapter().getCount() == 2 && "王五".equals(((AddressResult) list.getAdapter().getItem(0)).getConsignee()));
         assertEquals("1", added.isdefault);
+    }
+
+    @Test
+    public void aRecycledAddressRowTagsOnlyTheDefaultAndTheClosedManagerStopsListening() throws Exception {
+        Shop.User user = login();
+        addAddress(user, "张三", "211");
+        addAddress(user, "李四", "111");
+        ChooseAddressActivity choose = start(ChooseAddressActivity.class, new Intent(app(), ChooseAddressActivity.class));
+        ListView list = (ListView) choose.findViewById(R.id.receive_address_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        View recycled = row(list, 0);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.default_address_tv).getVisibility());
+        list.getAdapter().getView(1, recycled, list);
+        assertEquals(View.GONE, recycled.findViewById(R.id.default_address_tv).getVisibility());
+
+        ActivityController<ManagerAddressActivity> manager = Robolectric.buildActivity(ManagerAddressActivity.class).setup();
+        click(manager.get().findViewById(R.id.add_address_tv));
+        assertTrue(shadowOf(app()).hasReceiverForIntent(new Intent("action.refreshAddressList")));
+        manager.pause().stop().destroy();
+        assertFalse(shadowOf(app()).hasReceiverForIntent(new Intent("action.refreshAddressList")));
+    }
+
+    @Test
+    public void theRegionPickerCompletesOnlyOnceANewProvincesCityAndDistrictHaveArrived() throws Exception {
+        login();
+        AddAddressActivity add = start(AddAddressActivity.class, new Intent(app(), AddAddressActivity.class));
+        click(add.findViewById(R.id.choose_area_rl));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View picker = popup.getContentView();
+        WheelView district = (WheelView) picker.findViewById(R.id.id_district);
+        waitFor(() -> scroll(district, 1) == 1);
+        assertEquals(2, scroll((WheelView) picker.findViewById(R.id.id_province), 2));
+        picker.findViewById(R.id.complete).performClick();
+        assertTrue(popup.isShowing());
+        waitFor(() -> district.getCurrentItem() == 0);
+        click(picker.findViewById(R.id.complete));
+        assertEquals("浙江省杭州市西湖区", text(add, R.id.show_province) + text(add, R.id.show_city) + text(add, R.id.show_area));
     }
 
     @Test
@@ -401,6 +439,30 @@ public class ShopJobsTest extends AppTestBase {
         click(editor.findViewById(R.id.action_right));
         waitFor(editor::isFinishing);
         assertEquals("13800138001", user.addresses.get(0).mobile);
+    }
+
+    @Test
+    public void addressFormsTakeMobileNumbersStartingWith16Or19() throws Exception {
+        Shop.User user = login();
+        addAddress(user, "张三", "211");
+        AddAddressActivity add = start(AddAddressActivity.class, new Intent(app(), AddAddressActivity.class));
+        fill(add, R.id.add_receive_name, "王五");
+        fill(add, R.id.add_receive_phone, "16612345678");
+        fill(add, R.id.edit_address_et, "文三路2号");
+        pickFirstCityAndSecondDistrict(add, R.id.choose_area_rl);
+        click(add.findViewById(R.id.action_right));
+        waitFor(add::isFinishing);
+        assertEquals("16612345678", user.addresses.get(1).mobile);
+
+        ManagerAddressActivity manager = start(ManagerAddressActivity.class, new Intent(app(), ManagerAddressActivity.class));
+        ListView list = (ListView) manager.findViewById(R.id.receive_address_lv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        click(row(list, 0).findViewById(R.id.edit_address));
+        EditAddressActivity editor = start(EditAddressActivity.class, shadowOf(manager).getNextStartedActivityForResult().intent);
+        fill(editor, R.id.edit_receive_phone, "19912345678");
+        click(editor.findViewById(R.id.action_right));
+        waitFor(editor::isFinishing);
+        assertEquals("19912345678", user.addresses.get(0).mobile);
     }
 
     // ---- helpers ----

@@ -250,10 +250,10 @@ public class AddressPicker implements OnClickListener, OnModelChangeListener, Po
 			case R.id.cancel:
 				onDismiss();
 				break;
-			// The result is reported only when a listener is set; without one, the popup stays
-			// open.
+			// The result is reported only when a listener is set and a city and district are
+			// selected; otherwise the popup stays open.
 			case R.id.complete:
-				if (addressChangeListener != null) {
+				if (addressChangeListener != null && selectedCity != null && selectedDistrict != null) {
 					addressChangeListener.onChange(selectedProvince, selectedCity, selectedDistrict);
 					onDismiss();
 				}
@@ -319,13 +319,13 @@ public class AddressPicker implements OnClickListener, OnModelChangeListener, Po
 	@Override
 	public void onScrollingFinished(WheelView wheel) {
 		if (wheel == provinceWheel) { // 在当前省之下有市区
-			// Only one of city or district is cleared here. The new values arrive with the reply,
-			// so completing before then can pass null.
+			// City and district are cleared here. The new values arrive with the reply, so
+			// completing before then reports nothing.
 			if (selectedCity != null) {
 				selectedCity = null;
 			}
 
-			else if (selectedDistrict != null) {
+			if (selectedDistrict != null) {
 				selectedDistrict = null;
 			}
 			int crtProvince = provinceWheel.getCurrentItem();
