@@ -28,6 +28,7 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.misaria.keepcs.activity.LoginActivity;
 import com.misaria.keepcs.activity.MainActivity;
 import com.misaria.keepcs.activity.PutFeeActivity;
 import com.misaria.keepcs.call.activity.CallBackActivity;
@@ -38,7 +39,9 @@ import com.misaria.keepcs.call.fragment.BookRecordFragment;
 import com.misaria.keepcs.call.fragment.CallRecordFragment;
 import com.misaria.keepcs.call.net.AgwClient;
 import com.misaria.keepcs.call.net.CallUtils;
+import com.misaria.keepcs.config.ApiUrls;
 import com.misaria.keepcs.config.AppConstants;
+import com.misaria.keepcs.config.FileDownloader;
 import com.misaria.keepcs.fragment.CallFragment;
 import com.misaria.keepcs.util.SharedPrefs;
 import com.misaria.keepcs.widget.CallKeyboardView;
@@ -59,6 +62,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import stub.Shop;
@@ -265,7 +269,7 @@ public class CallJobsTest extends AppTestBase {
 
     @Test
     public void aLoginReloadsTheCallLog() throws Exception {
-        login();
+        Shop.User user = login();
         openCallTab();
         ContentValues row = new ContentValues();
         row.put("callnumber", "13500000003");
@@ -273,7 +277,13 @@ public class CallJobsTest extends AppTestBase {
         row.put("calltimestamp", System.currentTimeMillis());
         row.put("directCall", 2);
         main.getContentResolver().insert(HISTORY, row);
-        main.sendBroadcast(new Intent(AppConstants.ACTION_USER_LOGIN));
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("phone", user.phone);
+        FileDownloader.loadDataFromNetByPost(ApiUrls.GET_CODE_URL, params);
+        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) loginScreen.findViewById(R.id.login_uid_et)).setText(user.phone);
+        ((EditText) loginScreen.findViewById(R.id.login_code_et)).setText(server.lastCode(user.phone));
+        loginScreen.findViewById(R.id.hzcz_login_btn).performClick();
         waitFor(() -> logRows().length == 1);
         assertEquals("13500000003", logRows()[0]);
     }

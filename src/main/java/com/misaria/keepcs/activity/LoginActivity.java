@@ -21,6 +21,7 @@ import com.misaria.keepcs.app.CzApplication;
 import com.misaria.keepcs.model.LoginModel;
 import com.misaria.keepcs.model.RegisterModel;
 import com.misaria.keepcs.base.BaseActivity;
+import com.misaria.keepcs.config.AppConstants;
 import com.misaria.keepcs.bean.CodeResult;
 import com.misaria.keepcs.bean.LoginResult;
 import com.misaria.keepcs.listener.OnModelChangeListener;
@@ -91,6 +92,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             SharedPrefs.putString(this, "client", loginResult.getResult().getClient());
             CzApplication.getInstance().setUserInfo(loginResult.getResult().getLogo(), loginResult.getResult().getNickname(),
                     loginResult.getResult().getPhone());
+            sendBroadcast(new Intent(AppConstants.ACTION_USER_LOGIN));
             if (SharedPrefs.getBoolean(this, "main")) {
                 ActivityLauncher.startActivity(this, MainActivity.class, true, 0);
             }

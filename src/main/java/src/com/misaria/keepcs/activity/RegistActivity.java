@@ -25,6 +25,7 @@ import com.misaria.keepcs.base.BaseActivity;
 import com.misaria.keepcs.bean.CodeResult;
 import com.misaria.keepcs.bean.LoginResult;
 import com.misaria.keepcs.bean.RegistResult;
+import com.misaria.keepcs.config.AppConstants;
 import com.misaria.keepcs.listener.OnModelChangeListener;
 import com.misaria.keepcs.model.LoginModel;
 import com.misaria.keepcs.model.RegisterModel;
@@ -84,6 +85,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             CzApplication.getInstance().setphoneNum(loginResult.getResult().getPhone());
             SharedPrefs.putString(RegistActivity.this, "client", loginResult.getResult().getClient());
             CzApplication.getInstance().setUserInfo(loginResult.getResult().getLogo(), loginResult.getResult().getNickname(), loginResult.getResult().getPhone());
+            sendBroadcast(new Intent(AppConstants.ACTION_USER_LOGIN));
             if (SharedPrefs.getBoolean(this, "main")) {
                 ActivityLauncher.startActivity(this, MainActivity.class, true, 0);
             }
