@@ -109,10 +109,10 @@ public class ProductDetailActivity extends BaseActivity implements ViewPager.OnP
         // Points are the sale price times 10, kept exact with BigDecimal; for example a sale price
         // of "12.5" gives "125.0".
         String ourPriceStr = new BigDecimal(goodsInfo.getSaleprice()).multiply(new BigDecimal(10)).toString();
-        // Keeps the text before the first dot, so "125.0" shows 125 points; this relies on
-        // toString() keeping a decimal point, and a whole-number sale price such as "12" gives
-        // "120" with no dot, where indexOf returns -1 and substring throws.
-        mOurPriceTv.setText("积分兑换：" + ourPriceStr.substring(0, ourPriceStr.indexOf(".")) + " 积分");
+        // Keeps the text before the first dot, so "125.0" shows 125 points; a whole-number sale
+        // price such as "12" gives "120" with no dot, which is shown as it is.
+        int dot = ourPriceStr.indexOf(".");
+        mOurPriceTv.setText("积分兑换：" + (dot >= 0 ? ourPriceStr.substring(0, dot) : ourPriceStr) + " 积分");
 
         // One dot per image, in the same order as the pager pages, so that a page index can be
         // used as a dot index.

@@ -86,10 +86,10 @@ public class MallProductAdapter extends RecyclerView.Adapter<ItemViewHolder>{
             ((ProductViewHolder)holder).numView.setText("限"+products.get(position).getStock()+"份");
             ((ProductViewHolder)holder).saleView.setText("已兑换"+products.get(position).getSalecount()+"份");
             // Points equal the sale price times 10. For example, "12.50" gives "125.00", which is
-            // cut at the dot to "125". If the scaled price has no dot, indexOf returns -1 and
-            // substring throws.
+            // cut at the dot to "125". A scaled price with no dot is shown as it is.
             String duihuan = new BigDecimal(products.get(position).getSaleprice()).multiply(new BigDecimal(10)).toString();
-            ((ProductViewHolder)holder).exchangeView.setText(duihuan.substring(0,duihuan.indexOf("."))+"积分\n兑换");
+            int dot = duihuan.indexOf(".");
+            ((ProductViewHolder)holder).exchangeView.setText((dot >= 0 ? duihuan.substring(0,dot) : duihuan)+"积分\n兑换");
             // Remaining stock is stock minus sold count, compared as a string. For example, 5 - 5
             // = "0" shows the sold-out label. A scale such as "0.0" would not match "0".
             String storeNum = new BigDecimal(products.get(position).getStock()).subtract(new BigDecimal(products.get(position).getSalecount())).toString();
