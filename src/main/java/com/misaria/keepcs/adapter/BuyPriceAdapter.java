@@ -24,7 +24,8 @@ public class BuyPriceAdapter extends RecyclerView.Adapter<BuyPriceAdapter.BuyVie
     private Context context;
     private LayoutInflater inflater;
     private RecyclerView recyclerView;
-    private int selectedPosition = 0;
+    // No row is chosen until the first click.
+    private int selectedPosition = -1;
     // 点击监听
     private OnIndexItemClickListener itemClickListener = null;
     public void setOnItemClickListener(OnIndexItemClickListener listener) {
@@ -94,13 +95,17 @@ public class BuyPriceAdapter extends RecyclerView.Adapter<BuyPriceAdapter.BuyVie
             }
         });
         // Keeps only the part of the sale price before the first dot, so "30.00" shows as "30". A
-        // price with no dot makes indexOf return -1 and substring throws.
-        String sp = items.get(position).getSaleprice().substring(0,items.get(position).getSaleprice().indexOf("."));
+        // price with no dot is shown as it is.
+        String sp = items.get(position).getSaleprice();
+        int dot = sp.indexOf(".");
+        sp = dot >= 0 ? sp.substring(0,dot) : sp;
         holder.priceView.setText(sp+"元");
         String phonefee = items.get(position).getPhonefee();
         String integral = items.get(position).getIntegral();
         holder.detailView.setText(phonefee+"分钟+"+integral+"积分");
         holder.timeView.setText("有效期"+items.get(position).getExpetimes()+"天");
+        // A recycled row shows the highlight of the position it is bound to now.
+        holder.itemView.setSelected(position == selectedPosition);
     }
 
     @Override

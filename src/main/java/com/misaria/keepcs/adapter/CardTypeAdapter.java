@@ -25,7 +25,8 @@ public class CardTypeAdapter extends RecyclerView.Adapter<CardTypeAdapter.CardTy
     private Context context;
     private LayoutInflater inflater;
     private RecyclerView recyclerView;
-    private int selectedPosition = 0;
+    // No row is chosen until the first click.
+    private int selectedPosition = -1;
     // 点击监听
     private OnViewItemClickListener itemClickListener = null;
     private List<RechangeBean> items;
@@ -70,6 +71,9 @@ public class CardTypeAdapter extends RecyclerView.Adapter<CardTypeAdapter.CardTy
         String integral = items.get(position).getIntegral();
         holder.cardInfoView.setText(phonefee + "分钟话费+" + integral + "购物积分");
         holder.cardTimeView.setText("有效期" + items.get(position).getExpetimes() + "天");
+        // A recycled row shows the highlight of the position it is bound to now.
+        holder.itemView.setSelected(position == selectedPosition);
+        holder.cardInfoView.setSelected(position == selectedPosition);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

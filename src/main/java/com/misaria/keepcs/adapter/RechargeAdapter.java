@@ -25,7 +25,8 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Rechar
     private Context context;
     private LayoutInflater inflater;
     private RecyclerView recyclerView;
-    private int selectedPosition = 0;
+    // No row is chosen until the first click.
+    private int selectedPosition = -1;
 
     public RechargeAdapter(Context context,RecyclerView recyclerView) {
         // Chains to the other constructor with a null RecyclerView and then sets the fields again;
@@ -66,7 +67,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Rechar
             @Override
             public void onClick(View view) {
                 // Clears the old selection only if its row is laid out now; an off-screen holder
-                // is not found, and its selected state may come back on a recycled view.
+                // is not found, and binding sets its state when it comes back.
                 RechargeViewHolder viewHolder = (RechargeViewHolder) recyclerView.findViewHolderForLayoutPosition(selectedPosition);
                 if(viewHolder != null){
                     viewHolder.itemView.setSelected(false);
@@ -99,6 +100,8 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Rechar
         String integral = rechargeList.get(position).getIntegral();
         holder.detailTv.setText(phonefee + "分钟+" + integral + "积分");
         holder.timeTv.setText("有效期" + rechargeList.get(position).getExpetimes() + "天");
+        // A recycled row shows the highlight of the position it is bound to now.
+        holder.itemView.setSelected(position == selectedPosition);
     }
 
     @Override
