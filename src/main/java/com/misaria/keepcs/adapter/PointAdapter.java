@@ -99,22 +99,23 @@ public class PointAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM) {
-            // Position is used directly as the list index, without subtracting headerCount; with a
-            // header the rows are shifted by one.
-            postTime = points.get(position).getPostime();
+            // Item rows come after the header rows, so the list index is the position less
+            // headerCount.
+            int index = position - headerCount;
+            postTime = points.get(index).getPostime();
             // Expects "day time" separated by a space; without a space temp[1] throws
             // ArrayIndexOutOfBoundsException.
             String[] temp = postTime.split(" ");
             ((PointViewHolder) holder).dayTv.setText(temp[0]);
             ((PointViewHolder) holder).timeTv.setText(temp[1]);
-            ((PointViewHolder) holder).reasonTv.setText(points.get(position).getSource());
+            ((PointViewHolder) holder).reasonTv.setText(points.get(index).getSource());
             // Type "0" is shown as a spend with a minus sign, "1" as a gain with a plus sign;
             // other types leave the recycled text and icon unchanged.
-            if ("0".equals(points.get(position).getType())) {
-                ((PointViewHolder) holder).numTv.setText("-" + points.get(position).getPrice());
+            if ("0".equals(points.get(index).getType())) {
+                ((PointViewHolder) holder).numTv.setText("-" + points.get(index).getPrice());
                 ((PointViewHolder) holder).typeIcon.setImageResource(R.drawable.huafei);
-            } else if ("1".equals(points.get(position).getType())) {
-                ((PointViewHolder) holder).numTv.setText("+" + points.get(position).getPrice());
+            } else if ("1".equals(points.get(index).getType())) {
+                ((PointViewHolder) holder).numTv.setText("+" + points.get(index).getPrice());
                 ((PointViewHolder) holder).typeIcon.setImageResource(R.drawable.chongzhi);
             }
         } else if (getItemViewType(position) == TYPE_FOOTER) {

@@ -86,22 +86,23 @@ public class PointRecordAdapter extends RecyclerView.Adapter<ItemViewHolder>{
     @Override
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         if (getItemViewType(position) == TYPE_ITEM) {
-            // Uses the raw adapter position as the record index. Once a header is added, this is
-            // offset by one and the last record lands on the footer slot.
-            postTime = records.get(position).getPostime();
+            // Record rows come after the header rows, so the record index is the position less
+            // headerCount.
+            int index = position - headerCount;
+            postTime = records.get(index).getPostime();
             // Expects "day time" separated by a space. A value without a space leaves time[1]
             // missing and throws.
             String[] time = postTime.split(" ");
             ((RecordViewHolder) holder).dayView.setText(time[0]);
             ((RecordViewHolder) holder).timeView.setText(time[1]);
-            ((RecordViewHolder) holder).reasonView.setText(records.get(position).getSource());
+            ((RecordViewHolder) holder).reasonView.setText(records.get(index).getSource());
             // Type "0" shows as a deduction and "1" as an addition. Any other type leaves the
             // previous text and icon from the recycled row.
-            if ("0".equals(records.get(position).getType())) {
-                ((RecordViewHolder) holder).pointView.setText("-" + records.get(position).getPrice() + " 分钟");
+            if ("0".equals(records.get(index).getType())) {
+                ((RecordViewHolder) holder).pointView.setText("-" + records.get(index).getPrice() + " 分钟");
                 ((RecordViewHolder) holder).typeIcon.setImageResource(R.drawable.huafei);
-            } else if ("1".equals(records.get(position).getType())) {
-                ((RecordViewHolder) holder).pointView.setText("+" + records.get(position).getPrice() + " 分钟");
+            } else if ("1".equals(records.get(index).getType())) {
+                ((RecordViewHolder) holder).pointView.setText("+" + records.get(index).getPrice() + " 分钟");
                 ((RecordViewHolder) holder).typeIcon.setImageResource(R.drawable.chongzhi);
             }
         }
