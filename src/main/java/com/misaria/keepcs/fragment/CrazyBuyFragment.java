@@ -46,8 +46,8 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
      */
     private CardModel rechargeModel;
     /**
-     * Only showRechargeList adds to this list and nothing clears it, so each list result appends
-     * to the entries already held.
+     * Filled by showRechargeList, which clears it first, so a list result delivered again when the
+     * view is recreated replaces the entries already held.
      */
     private List<RechangeBean> rechargeList = new ArrayList<>();
     private BuyPriceAdapter rechargeAdapter;
@@ -119,9 +119,10 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
     };
 
     private void handlePackageOrderResult(PackageOrderBean packageOrderBean) {
-        // Only a status of exactly "1" opens payment. Any other status does nothing visible.
+        // Only a status of exactly "1" opens payment, and only while the fragment is still in its
+        // activity. Any other status does nothing visible.
         boolean success = "1".equals(packageOrderBean.getStatus());
-        if (success){
+        if (success && getActivity() != null){
             //跳到支付界面
             Intent intent=new Intent(getActivity(),PayActivity.class);
             intent.putExtra("order_no",packageOrderBean.getResult().getOrderno());
@@ -134,14 +135,16 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
     }
 
     private void showRechargeList(List<RechangeBean> rechangeBeen) {
-        // An empty list returns early and leaves the grid without a layout manager or adapter.
-        if (rechangeBeen.size()>0){
+        // An empty list, or a list that arrives after the fragment has left its activity, returns
+        // early and leaves the grid without a layout manager or adapter.
+        if (rechangeBeen.size()>0 && getActivity() != null){
             // Three columns, scrolling vertically. For example, seven plans fill rows of 3, 3 and
             // 1.
             layoutManager = new GridLayoutManager(getActivity(),3);
             layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             mBuyRv.setLayoutManager(layoutManager);
 
+            rechargeList.clear();
             for (int i = 0;i<rechangeBeen.size();i++){
                 //只保留type等于2的套餐
                 if ("2".equals(rechangeBeen.get(i).getType())){

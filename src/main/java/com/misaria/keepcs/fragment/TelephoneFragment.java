@@ -65,7 +65,7 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
     };
 
     private void startPayActivity(PackageOrderBean orderBean) {
-        if ("1".equals(orderBean.getStatus())) {
+        if ("1".equals(orderBean.getStatus()) && getActivity() != null) {
             Intent intent = new Intent(getActivity(), PayActivity.class);
             intent.putExtra("order_no", orderBean.getResult().getOrderno());
             intent.putExtra("weizhi", 3);
@@ -78,11 +78,12 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
 
     private void showRechargeList(List<RechangeBean> fList) {
 
-        if (fList.size() > 0) {
+        if (fList.size() > 0 && getActivity() != null) {
             layoutManager = new GridLayoutManager(getActivity(), 3);
             layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             mTelephoneRv.setLayoutManager(layoutManager);
 
+            rechargeList.clear();
             for(int i=0;i<fList.size();i++){
                 if("1".equals(fList.get(i).getType())){
                     rechargeList.add(fList.get(i));
