@@ -190,7 +190,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onRefresh() {
                 // The refresh waits 2000 ms and then reloads the tab that is selected at that
-                // moment. The spinner stops only when showGoods receives a non-empty list.
+                // moment. The spinner stops when showGoods receives the list.
                 refreshHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -292,8 +292,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener, 
 
 
     /**
-     * An empty result is ignored. The previous adapter stays, and the refresh spinner keeps
-     * turning.
+     * An empty result replaces the previous goods with an empty adapter and stops the refresh
+     * spinner.
      */
     private void showGoods(ArrayList<CatGoodsListResult> goods) {
         if (goods.size() > 0) {
@@ -310,6 +310,10 @@ public class MallFragment extends BaseFragment implements View.OnClickListener, 
 
             mSwipeRefreshLayout.setRefreshing(false);
 
+        } else {
+            goodsAdapter = new MallProductAdapter(getActivity());
+            mMallRecyclerView.setAdapter(goodsAdapter);
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
