@@ -111,7 +111,8 @@ public class SortPopup implements OnClickListener, PopupCallback {
 		teamPointText.setSelected(false);
 		
 		// The popup closes on every click, leftView included; the view state below is still
-		// updated after dismissal.
+		// updated after dismissal. A chosen option is reported to the listener by its place in the
+		// popup: 0 join time, 1 direct points, 2 team points.
 		onDismiss();
 		switch (v.getId()) {
 			case R.id.join_time_rl:
@@ -120,6 +121,9 @@ public class SortPopup implements OnClickListener, PopupCallback {
 				joinTimeCheck.setVisibility(View.VISIBLE);
 				zhijiePointCheck.setVisibility(View.GONE);
 				teamPointCheck.setVisibility(View.GONE);
+				if (sortChangeListener != null) {
+					sortChangeListener.onSortChange(0);
+				}
 				
 				break;
 	
@@ -129,6 +133,9 @@ public class SortPopup implements OnClickListener, PopupCallback {
 				zhijiePointCheck.setVisibility(View.VISIBLE);
 				joinTimeCheck.setVisibility(View.GONE);
 				teamPointCheck.setVisibility(View.GONE);
+				if (sortChangeListener != null) {
+					sortChangeListener.onSortChange(1);
+				}
 				
 				break;
 	
@@ -138,6 +145,9 @@ public class SortPopup implements OnClickListener, PopupCallback {
 				teamPointCheck.setVisibility(View.VISIBLE);
 				joinTimeCheck.setVisibility(View.GONE);
 				zhijiePointCheck.setVisibility(View.GONE);
+				if (sortChangeListener != null) {
+					sortChangeListener.onSortChange(2);
+				}
 				
 				break;
 		}
