@@ -69,11 +69,16 @@ public class MallBannerAdapter extends PagerAdapter {
             parent.removeView(iv);
         }
         container.addView(iv);
+        // Remembers the page the view now shows, so destroying its old page leaves it in place.
+        iv.setTag(position);
         return iv;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(imageViews.get(position % imageViews.size()));
+        ImageView iv = imageViews.get(position % imageViews.size());
+        if (Integer.valueOf(position).equals(iv.getTag())) {
+            container.removeView(iv);
+        }
     }
 }
