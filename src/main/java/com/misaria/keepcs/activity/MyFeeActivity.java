@@ -61,6 +61,8 @@ public class MyFeeActivity extends BaseActivity implements View.OnClickListener,
      * empty adapter so the spinner can be stopped.
      */
     private void showFees(List<FeeBean> result) {
+        // The requested list has arrived, so scrolling to the end may ask again.
+        loading = false;
         if (result.size() > 0) {
             layoutManager = new LinearLayoutManager(this);
             mMyFeeRecyclerView.setLayoutManager(layoutManager);
