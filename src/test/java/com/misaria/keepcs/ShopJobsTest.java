@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -115,6 +116,30 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
+    public void mallShowsAWholeNumberPriceAsPointsAndAnEmptyListInPlaceOfTheLastOne() throws Exception {
+        server.setBroken("good/goodlist.html", true);
+        try {
+            MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("fragid", 1));
+            View mall = fragment(main, MallFragment.class).getView();
+            HorizontalListView tabs = (HorizontalListView) mall.findViewById(R.id.mall_tabs);
+            RecyclerView goods = (RecyclerView) mall.findViewById(R.id.mall_RecyclerView);
+            waitFor(() -> tabs.getAdapter().getCount() == 3 && goods.getAdapter() != null);
+            assertEquals(1, goods.getAdapter().getItemCount());
+            assertFalse(((SwipeRefreshLayout) mall.findViewById(R.id.mall_list_srfl)).isRefreshing());
+
+            server.setBroken("good/goodlist.html", false);
+            tabs.performItemClick(null, 2, 2);
+            waitFor(() -> goods.getAdapter().getItemCount() == 2);
+            assertEquals("300积分\n兑换", text(card(goods, 0), R.id.duihuan_tv));
+            server.setBroken("good/goodlist.html", true);
+            tabs.performItemClick(null, 1, 1);
+            waitFor(() -> goods.getAdapter().getItemCount() == 1);
+        } finally {
+            server.setBroken("good/goodlist.html", false);
+        }
+    }
+
+    @Test
     public void productDetailShowsTheGoodItsImagesFullScreenThePointRuleAndBuysAfterLogin() throws Exception {
         ProductDetailActivity detail = detail("101");
         assertEquals("市场价：¥ 199.00", text(detail, R.id.shop_price_tv));
@@ -148,6 +173,11 @@ public class ShopJobsTest extends AppTestBase {
         click(detail.findViewById(R.id.change_now));
         assertEquals("蓝牙耳机", ((GoodsInfo) next(detail, SureOrderActivity.class).getSerializableExtra("goodsinfo")).getName());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void productDetailShowsAWholeNumberPriceAsPoints() throws Exception {
+        assertEquals("积分兑换：300 积分", text(detail("301"), R.id.our_price_tv));
     }
 
     @Test
