@@ -1,7 +1,9 @@
 package com.misaria.keepcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -83,6 +86,22 @@ public class FeeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void redeemCardLightsOnlyTheChosenPackageWhenItsRowIsReused() throws Exception {
+        login();
+        CardActivity card = Robolectric.buildActivity(CardActivity.class).setup().get();
+        enterCard(card, "KC170003", "8805555555555555");
+        RecyclerView types = (RecyclerView) next(CardInfoActivity.class).findViewById(R.id.card_type_rv);
+        waitFor(() -> types.getAdapter() != null);
+        assertFalse(row(types, 0).isSelected());
+        clickRow(types, 1);
+        RecyclerView.ViewHolder chosen = types.findViewHolderForAdapterPosition(1);
+        types.getAdapter().bindViewHolder(chosen, 0);
+        assertFalse(chosen.itemView.isSelected());
+        types.getAdapter().bindViewHolder(chosen, 1);
+        assertTrue(chosen.itemView.isSelected());
+    }
+
+    @Test
     public void topUpOrdersTheChosenPackageAndGoesToPay() throws Exception {
         Shop.User user = login();
         PutFeeActivity putFee = Robolectric.buildActivity(PutFeeActivity.class).setup().get();
@@ -120,6 +139,54 @@ public class FeeJobsTest extends AppTestBase {
         assertEquals("11", user.orders.get(1).packageid);
         assertEquals("疯抢1000分钟", text(pay.findViewById(R.id.pay_good_name_tv)));
         assertEquals("60.00元", text(pay.findViewById(R.id.pay_money_tv)));
+    }
+
+    @Test
+    public void topUpShowsWholePricesLightsOnlyTheChosenRowAndListsEachPackageOnceWhenTheViewsReturn() throws Exception {
+        PutFeeActivity putFee = Robolectric.buildActivity(PutFeeActivity.class).setup().get();
+        ((ViewPager) putFee.findViewById(R.id.put_fee_vp)).setCurrentItem(1);
+        TelephoneFragment telephone = fragment(putFee, TelephoneFragment.class);
+        CrazyBuyFragment crazy = fragment(putFee, CrazyBuyFragment.class);
+        RecyclerView offers = (RecyclerView) crazy.getView().findViewById(R.id.buy_rv);
+        waitFor(() -> offers.getAdapter() != null);
+        assertEquals("100元", text(row(offers, 1).findViewById(R.id.buy_price)));
+        clickRow(offers, 0);
+        RecyclerView.ViewHolder chosen = offers.findViewHolderForAdapterPosition(0);
+        offers.getAdapter().bindViewHolder(chosen, 1);
+        assertFalse(chosen.itemView.isSelected());
+        offers.getAdapter().bindViewHolder(chosen, 0);
+        assertTrue(chosen.itemView.isSelected());
+
+        FragmentManager fragments = putFee.getSupportFragmentManager();
+        fragments.beginTransaction().detach(telephone).detach(crazy).commitNow();
+        fragments.beginTransaction().attach(telephone).attach(crazy).commitNow();
+        RecyclerView plans = (RecyclerView) telephone.getView().findViewById(R.id.telephone_rv);
+        RecyclerView offersAgain = (RecyclerView) crazy.getView().findViewById(R.id.buy_rv);
+        waitFor(() -> plans.getAdapter() != null && offersAgain.getAdapter() != null);
+        assertEquals(3, plans.getAdapter().getItemCount());
+        assertEquals(2, offersAgain.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void topUpLeftBeforeTheOrderAnswersOpensNothing() throws Exception {
+        Shop.User user = login();
+        ActivityController<PutFeeActivity> controller = Robolectric.buildActivity(PutFeeActivity.class).setup();
+        PutFeeActivity putFee = controller.get();
+        ((ViewPager) putFee.findViewById(R.id.put_fee_vp)).setCurrentItem(1);
+        View telephone = fragment(putFee, TelephoneFragment.class).getView();
+        View crazy = fragment(putFee, CrazyBuyFragment.class).getView();
+        RecyclerView plans = (RecyclerView) telephone.findViewById(R.id.telephone_rv);
+        RecyclerView offers = (RecyclerView) crazy.findViewById(R.id.buy_rv);
+        waitFor(() -> plans.getAdapter() != null && offers.getAdapter() != null);
+        clickRow(plans, 0);
+        clickRow(offers, 0);
+        telephone.findViewById(R.id.put_fee_now).performClick();
+        openButterKnifeClicks();
+        crazy.findViewById(R.id.put_fee_now).performClick();
+        controller.pause().stop().destroy();
+        waitFor(() -> user.orders.size() == 2);
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
