@@ -39,7 +39,6 @@ import com.misaria.keepcs.activity.PutFeeActivity;
 import com.misaria.keepcs.activity.RegistActivity;
 import com.misaria.keepcs.activity.SetNickNameActivity;
 import com.misaria.keepcs.app.CzApplication;
-import com.misaria.keepcs.config.ApiUrls;
 import com.misaria.keepcs.config.FileDownloader;
 import com.misaria.keepcs.util.SharedPrefs;
 import com.misaria.keepcs.widget.FragmentTabHost;
@@ -59,7 +58,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 
 import stub.Shop;
 import zxing.activity.CaptureActivity;
@@ -81,17 +79,6 @@ public class AccountJobsTest extends AppTestBase {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A phone registered on the server with the code sent to it, with nothing stored in the app. */
-    private static String registered() {
-        String phone = newPhone();
-        LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        params.put("phone", phone);
-        FileDownloader.loadDataFromNetByPost(ApiUrls.GET_CODE_URL, params);
-        params.put("code", server.lastCode(phone));
-        FileDownloader.loadDataFromNetByPost(ApiUrls.REGISTER_URL, params);
-        return phone;
     }
 
     private static ActivityController<MainActivity> main() {

@@ -64,15 +64,20 @@ public abstract class AppTestBase {
         return String.format("139%08d", phones.incrementAndGet());
     }
 
-    /** Registers a new phone on the server with the code sent to it and keeps the account the way LoginActivity does after a good login. */
-    protected static Shop.User login() {
+    /** A phone registered on the server with the code sent to it, with nothing stored in the app. */
+    protected static String registered() {
         String phone = newPhone();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("phone", phone);
         FileDownloader.loadDataFromNetByPost(ApiUrls.GET_CODE_URL, params);
         params.put("code", server.lastCode(phone));
         FileDownloader.loadDataFromNetByPost(ApiUrls.REGISTER_URL, params);
-        Shop.User user = server.user(phone);
+        return phone;
+    }
+
+    /** Registers a new phone on the server and keeps the account the way LoginActivity does after a good login. */
+    protected static Shop.User login() {
+        Shop.User user = server.user(registered());
         Context context = RuntimeEnvironment.getApplication();
         SharedPrefs.putString(context, "account_id", user.userid);
         SharedPrefs.putString(context, "phoneNum", user.phone);

@@ -39,9 +39,7 @@ import com.misaria.keepcs.call.fragment.BookRecordFragment;
 import com.misaria.keepcs.call.fragment.CallRecordFragment;
 import com.misaria.keepcs.call.net.AgwClient;
 import com.misaria.keepcs.call.net.CallUtils;
-import com.misaria.keepcs.config.ApiUrls;
 import com.misaria.keepcs.config.AppConstants;
-import com.misaria.keepcs.config.FileDownloader;
 import com.misaria.keepcs.fragment.CallFragment;
 import com.misaria.keepcs.util.SharedPrefs;
 import com.misaria.keepcs.widget.CallKeyboardView;
@@ -62,7 +60,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import stub.Shop;
@@ -277,9 +274,7 @@ public class CallJobsTest extends AppTestBase {
         row.put("calltimestamp", System.currentTimeMillis());
         row.put("directCall", 2);
         main.getContentResolver().insert(HISTORY, row);
-        LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        params.put("phone", user.phone);
-        FileDownloader.loadDataFromNetByPost(ApiUrls.GET_CODE_URL, params);
+        // login() had the stand-in send a code to this phone, which it keeps.
         LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) loginScreen.findViewById(R.id.login_uid_et)).setText(user.phone);
         ((EditText) loginScreen.findViewById(R.id.login_code_et)).setText(server.lastCode(user.phone));

@@ -184,9 +184,7 @@ public class PersonalSetActivity extends BaseActivity implements View.OnClickLis
             if (extras != null && extras.getParcelable("data") != null) {
                 final Bitmap bitmap = extras.getParcelable("data");
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream);
-                }
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream);
                 // Shows the cropped bitmap at once, before the upload finishes.
                 mUserIconCiv.setImageBitmap(bitmap);
                 // Saving, uploading and parsing block on disk and network, so they run off the UI
