@@ -42,13 +42,13 @@ public class OrderModel extends BaseModel {
                 break;
             }
             case 43: {
-                CommonBean confirmResult = confirmReceipt((String)args[0], (String)args[1]);
-                listener.onModelChange(44, confirmResult);
+                CommonBean cancelResult = cancelOrder((String)args[0], (String)args[1]);
+                listener.onModelChange(44, cancelResult);
                 break;
             }
             case 45: {
-                CommonBean cancelResult = cancelOrder((String)args[0], (String)args[1]);
-                listener.onModelChange(46, cancelResult);
+                CommonBean confirmResult = confirmReceipt((String)args[0], (String)args[1]);
+                listener.onModelChange(46, confirmResult);
                 break;
             }
             case 47:{
@@ -81,7 +81,7 @@ public class OrderModel extends BaseModel {
         return weixinBean;
     }
 
-    private CommonBean cancelOrder(String userid, String orderid){
+    private CommonBean confirmReceipt(String userid, String orderid){
         LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
         params.put("userid", userid);
         params.put("orderid", orderid);
@@ -90,7 +90,7 @@ public class OrderModel extends BaseModel {
         return commonBean;
     }
 
-    private CommonBean confirmReceipt(String userid, String orderid){
+    private CommonBean cancelOrder(String userid, String orderid){
         LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
         params.put("userid", userid);
         params.put("orderid", orderid);
