@@ -28,13 +28,13 @@ public class MessageModel extends BaseModel {
                 listener.onModelChange(78, messageBeans);
                 break;
             case 79:
-                CommonBean messageBean = markMessageRead((String)args[0], (String)args[1]);
+                CommonBean messageBean = deleteMessage((String)args[0], (String)args[1]);
                 listener.onModelChange(80, messageBean);
                 break;
         }
     }
 
-    private CommonBean markMessageRead(String userId, String messageId){
+    private CommonBean deleteMessage(String userId, String messageId){
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("userid", userId);
         params.put("messageid", messageId);
