@@ -1,8 +1,8 @@
 package com.misaria.keepcs.listener;
 
 /**
- * Callback that carries a single int value named headTextRate.
+ * Callback that carries a single int value named count.
  */
 public interface OnTextChangeListener {
-    void onTextChange(int headTextRate);
+    void onTextChange(int count);
 }

@@ -6,5 +6,5 @@ import com.misaria.keepcs.bean.RReceiveResult;
  * Callback that delivers three RReceiveResult values together in a single call.
  */
 public interface ReceiveResultChangeListener {
-    void onChange(RReceiveResult etTiShi, RReceiveResult tvMinValueTitle, RReceiveResult tvMaxValue);
+    void onChange(RReceiveResult province, RReceiveResult city, RReceiveResult district);
 }
