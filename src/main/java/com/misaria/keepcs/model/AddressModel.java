@@ -17,7 +17,7 @@ import java.util.List;
 
 public class AddressModel extends BaseModel{
 
-    private String tag2 = getClass().getSimpleName();
+    private String tag = getClass().getSimpleName();
 
     public AddressModel(Context context) {
         super(context);

@@ -20,8 +20,8 @@ public class LoginModel extends BaseModel {
     public void handleMessage(int what, Object... args) {
         switch (what){
             case 1:
-                LoginResult loginResult0 = login((String) args[0], (String) args[1]);
-                listener.onModelChange(2, loginResult0);
+                LoginResult loginResult = login((String) args[0], (String) args[1]);
+                listener.onModelChange(2, loginResult);
                 break;
         }
     }
