@@ -337,7 +337,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             this.registerHandler("getUserInfo", new JsHandler() {
                 @Override
                 public void request(Object data, ResponseCallback callback) {
-                    openAction(0, "");
+                    openAction(actionSendAccount, "");
                 }
             });
 
