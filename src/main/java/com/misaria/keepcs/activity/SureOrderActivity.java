@@ -84,7 +84,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     TextView mIncreaseCount;
     @BindView(R.id.jifen_count)
     TextView mJifenCount;
-    private AddressModel orderPresenter;
+    private AddressModel addressPresenter;
     private String accountId;
     private GoodsAdapter goodsAdapter;
     private List<GoodsInfo> goodsList;
@@ -165,8 +165,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         accountId = CzApplication.getInstance().getAccountId();
         initData();
         initGoods();
-        // Must follow initData(), which creates orderPresenter.
-        orderPresenter.sendAsyncMessage(0x13, accountId);
+        // Must follow initData(), which creates addressPresenter.
+        addressPresenter.sendAsyncMessage(0x13, accountId);
     }
 
     private void initGoods() {
@@ -227,8 +227,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initData() {
-        orderPresenter = new AddressModel(this);
-        orderPresenter.setListener(this);
+        addressPresenter = new AddressModel(this);
+        addressPresenter.setListener(this);
     }
 
     @OnClick({R.id.action_left_iv, R.id.action_left_tv, R.id.go_to_choose_address_ll, R.id.send_order_tv, R.id.go_to_add_address_ll})
@@ -269,7 +269,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         public void onReceive(Context context, Intent intent) {
             // Refetches addresses after AddAddressActivity broadcasts this action.
             if (intent.getAction().equals("action.refreshSureOrder")) {
-                orderPresenter.sendAsyncMessage(0x13, accountId);
+                addressPresenter.sendAsyncMessage(0x13, accountId);
             }
         }
     };
