@@ -83,8 +83,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
         }
     };
 
-    private void onAddressUpdated(AddressBean obj) {
-        AddressBean addressBean = obj;
+    private void onAddressUpdated(AddressBean addressBean) {
         // Only status "1" counts as success. Any other status sends no refresh.
         if ("1".equals(addressBean.getStatus()) ){
             Intent intent = new Intent();
@@ -93,8 +92,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void onAddAddressResult(AddAddressBean obj) {
-        AddAddressBean addAddressBean = obj;
+    private void onAddAddressResult(AddAddressBean addAddressBean) {
         if ("1".equals(addAddressBean.getStatus())){
             // Request 21 needs the id the server assigned, so it can only follow a successful add.
             // Its reply comes back as code 22 and may arrive after finish().

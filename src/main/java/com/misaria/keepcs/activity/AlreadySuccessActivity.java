@@ -72,12 +72,11 @@ public class AlreadySuccessActivity extends BaseActivity implements OnModelChang
         }
     };
 
-    private void showOrderDetail(OrderDetailBean obj) {
-        if (obj == null) {
+    private void showOrderDetail(OrderDetailBean bean) {
+        if (bean == null) {
             ToastUtils.show(this, "获取订单详情失败，请稍后再试!");
             return;
         }
-        OrderDetailBean bean = obj;
         mReceiveNameTv.setText(bean.getConsignee());
         mReceivePhoneTv.setText(bean.getMobile());
         // The four address parts are joined with no separator.
