@@ -73,11 +73,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             switch (msg.what){
                 // result of setting the default address
                 case 22:
-                    onAddressUpdated(((AddressBean) msg.obj));
+                    onAddressUpdated((AddressBean) msg.obj);
                     break;
                 // result of adding the address
                 case 32:
-                    onAddAddressResult(((AddAddressBean) msg.obj));
+                    onAddAddressResult((AddAddressBean) msg.obj);
                     break;
             }
         }

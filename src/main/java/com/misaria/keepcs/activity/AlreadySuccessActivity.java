@@ -66,7 +66,7 @@ public class AlreadySuccessActivity extends BaseActivity implements OnModelChang
             switch (msg.what){
                 // order detail result
                 case 40:
-                    showOrderDetail(((OrderDetailBean) msg.obj));
+                    showOrderDetail((OrderDetailBean) msg.obj);
                     break;
             }
         }
