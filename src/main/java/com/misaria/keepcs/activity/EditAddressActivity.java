@@ -141,13 +141,13 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 				String receiver = mEditReceiveName.getText().toString().trim();
 				String receivePhone = mEditReceivePhone.getText().toString().trim();
 				String street = mEditAddressEt.getText().toString().trim();
-				String pronvince = mShowProvince.getText().toString().trim();
+				String provinceName = mShowProvince.getText().toString().trim();
 				String cityName = mShowCity.getText().toString().trim();
 				String area = mShowArea.getText().toString().trim();
 				// All six values are required. Trimming first means input made only of spaces
 				// counts as empty.
 				if (TextUtils.isEmpty(receiver) || TextUtils.isEmpty(receivePhone) || TextUtils.isEmpty(street)
-						|| TextUtils.isEmpty(pronvince) || TextUtils.isEmpty(cityName) || TextUtils.isEmpty(area)) {
+						|| TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(cityName) || TextUtils.isEmpty(area)) {
 					Toast.makeText(EditAddressActivity.this, "请填写完整的信息...", Toast.LENGTH_SHORT).show();
 					return;
 				} else {

@@ -178,9 +178,9 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         mSureProductLv.setAdapter(goodsAdapter);
         // Points are sale price times 10, cut at the decimal point: "12.50" gives "125.00", shown
         // as "125"; a whole-number price such as "5" gives "50", shown as it is.
-        String jifenPirce = new BigDecimal(goodsInfo.getSaleprice()).multiply(new BigDecimal(10)).toString();
-        int dot = jifenPirce.indexOf(".");
-        mJifenCount.setText((dot >= 0 ? jifenPirce.substring(0, dot) : jifenPirce) + " 积分");
+        String jifenPrice = new BigDecimal(goodsInfo.getSaleprice()).multiply(new BigDecimal(10)).toString();
+        int dot = jifenPrice.indexOf(".");
+        mJifenCount.setText((dot >= 0 ? jifenPrice.substring(0, dot) : jifenPrice) + " 积分");
 
         SharedPrefs.putString(this, "one_price", goodsInfo.getSaleprice());
         // The buy count is capped at 10.
