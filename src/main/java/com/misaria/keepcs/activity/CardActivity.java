@@ -117,8 +117,7 @@ public class CardActivity extends BaseActivity implements View.OnClickListener, 
             switch (msg.what) {
                 // 76: 卡券查询结果
                 case 76:
-                    CardResultBean resultBean = (CardResultBean) msg.obj;
-                    handleCardResult(resultBean);
+                    handleCardResult((CardResultBean) msg.obj);
                     break;
             }
         }

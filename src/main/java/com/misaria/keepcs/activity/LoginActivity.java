@@ -53,13 +53,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 2: {
-                    LoginResult loginResult = (LoginResult) msg.obj;
-                    handleLoginResult(loginResult);
+                    handleLoginResult((LoginResult) msg.obj);
                 }
                 break;
                 case 4: {
-                    CodeResult codeResult = (CodeResult) msg.obj;
-                    handleCodeResult(codeResult);
+                    handleCodeResult((CodeResult) msg.obj);
                 }
                 break;
             }

@@ -99,8 +99,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 // 0x14 carries the address list; the message's obj must be a List of
                 // AddressResult.
                 case 0x14:
-                    List<AddressResult> addressResults = (List<AddressResult>) msg.obj;
-                    showAddresses(addressResults);
+                    showAddresses((List<AddressResult>) msg.obj);
                     break;
 
             }
