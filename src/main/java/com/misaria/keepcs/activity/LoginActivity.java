@@ -131,8 +131,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onModelChange(int e, Object... data) {
-        handler.obtainMessage(e, data[0]).sendToTarget();
+    public void onModelChange(int what, Object... data) {
+        handler.obtainMessage(what, data[0]).sendToTarget();
     }
 
     @OnClick({R.id.action_left_iv, R.id.action_right, R.id.hzcz_login_btn, R.id.get_code_btn})

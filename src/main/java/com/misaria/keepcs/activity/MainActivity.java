@@ -235,8 +235,8 @@ public class MainActivity extends BaseActivity implements OnModelChangeListener 
     }
 
     @Override
-    public void onModelChange(int e, Object... data) {
-        handler.obtainMessage(e, data[0]).sendToTarget();
+    public void onModelChange(int what, Object... data) {
+        handler.obtainMessage(what, data[0]).sendToTarget();
     }
 
     private static class DownloadTask extends AsyncTask {
