@@ -53,13 +53,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 2: {
-                    LoginResult loginResult = (LoginResult) msg.obj;
-                    handleLoginResult(loginResult);
+                    handleLoginResult((LoginResult) msg.obj);
                 }
                 break;
                 case 4: {
-                    CodeResult codeResult = (CodeResult) msg.obj;
-                    handleCodeResult(codeResult);
+                    handleCodeResult((CodeResult) msg.obj);
                 }
                 break;
             }
@@ -133,8 +131,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onModelChange(int e, Object... data) {
-        handler.obtainMessage(e, data[0]).sendToTarget();
+    public void onModelChange(int what, Object... data) {
+        handler.obtainMessage(what, data[0]).sendToTarget();
     }
 
     @OnClick({R.id.action_left_iv, R.id.action_right, R.id.hzcz_login_btn, R.id.get_code_btn})

@@ -84,7 +84,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
     TextView mIncreaseCount;
     @BindView(R.id.jifen_count)
     TextView mJifenCount;
-    private AddressModel orderPresenter;
+    private AddressModel addressPresenter;
     private String accountId;
     private GoodsAdapter goodsAdapter;
     private List<GoodsInfo> goodsList;
@@ -99,8 +99,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
                 // 0x14 carries the address list; the message's obj must be a List of
                 // AddressResult.
                 case 0x14:
-                    List<AddressResult> addressResults = (List<AddressResult>) msg.obj;
-                    showAddresses(addressResults);
+                    showAddresses((List<AddressResult>) msg.obj);
                     break;
 
             }
@@ -165,8 +164,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         accountId = CzApplication.getInstance().getAccountId();
         initData();
         initGoods();
-        // Must follow initData(), which creates orderPresenter.
-        orderPresenter.sendAsyncMessage(0x13, accountId);
+        // Must follow initData(), which creates addressPresenter.
+        addressPresenter.sendAsyncMessage(0x13, accountId);
     }
 
     private void initGoods() {
@@ -178,9 +177,9 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         mSureProductLv.setAdapter(goodsAdapter);
         // Points are sale price times 10, cut at the decimal point: "12.50" gives "125.00", shown
         // as "125"; a whole-number price such as "5" gives "50", shown as it is.
-        String jifenPirce = new BigDecimal(goodsInfo.getSaleprice()).multiply(new BigDecimal(10)).toString();
-        int dot = jifenPirce.indexOf(".");
-        mJifenCount.setText((dot >= 0 ? jifenPirce.substring(0, dot) : jifenPirce) + " 积分");
+        String jifenPrice = new BigDecimal(goodsInfo.getSaleprice()).multiply(new BigDecimal(10)).toString();
+        int dot = jifenPrice.indexOf(".");
+        mJifenCount.setText((dot >= 0 ? jifenPrice.substring(0, dot) : jifenPrice) + " 积分");
 
         SharedPrefs.putString(this, "one_price", goodsInfo.getSaleprice());
         // The buy count is capped at 10.
@@ -227,8 +226,8 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initData() {
-        orderPresenter = new AddressModel(this);
-        orderPresenter.setListener(this);
+        addressPresenter = new AddressModel(this);
+        addressPresenter.setListener(this);
     }
 
     @OnClick({R.id.action_left_iv, R.id.action_left_tv, R.id.go_to_choose_address_ll, R.id.send_order_tv, R.id.go_to_add_address_ll})
@@ -269,7 +268,7 @@ public class SureOrderActivity extends BaseActivity implements View.OnClickListe
         public void onReceive(Context context, Intent intent) {
             // Refetches addresses after AddAddressActivity broadcasts this action.
             if (intent.getAction().equals("action.refreshSureOrder")) {
-                orderPresenter.sendAsyncMessage(0x13, accountId);
+                addressPresenter.sendAsyncMessage(0x13, accountId);
             }
         }
     };
