@@ -90,8 +90,8 @@ public class AllOrderAdapter extends BaseListAdapter<OrderResult> {
         // Shipping fee is derived as total paid minus goods price, using BigDecimal to avoid
         // floating-point error: totalpay 25.50 and totalprice 20.00 give 5.50. Non-numeric strings
         // throw NumberFormatException.
-        String kongkongsha = new BigDecimal(this.datas.get(i).getTotalpay()).subtract(new BigDecimal(this.datas.get(i).getTotalprice())).toString();
-        holder.priceTv.setText(" ¥ " + this.datas.get(i).getTotalpay() + "(含运费 ¥ " + kongkongsha + ")");
+        String shipFee = new BigDecimal(this.datas.get(i).getTotalpay()).subtract(new BigDecimal(this.datas.get(i).getTotalprice())).toString();
+        holder.priceTv.setText(" ¥ " + this.datas.get(i).getTotalpay() + "(含运费 ¥ " + shipFee + ")");
 
         // Status strings: 1 awaiting payment, 2 paid, 3 shipped, 99 and 100 both offer deletion.
         // Any other status leaves the recycled row's previous texts and listeners in place.
