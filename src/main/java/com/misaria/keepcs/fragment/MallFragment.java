@@ -100,14 +100,14 @@ public class MallFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * Models must exist before initViews4 runs, because it already sends the category request (7)
+     * Models must exist before initContent runs, because it already sends the category request (7)
      * and the banner request (73) on goodsModel.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData();
-        initViews4();
+        initContent();
         // Request 73 is answered with message 74, which carries the banner data.
         goodsModel.sendAsyncMessage(73, 0);
     }
@@ -153,7 +153,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener, 
      * Sets up the toolbar, the category tabs, the pull-to-refresh and the scroll gate, then asks
      * for the category list (7, answered with 8).
      */
-    private void initViews4() {
+    private void initContent() {
 
 
         mMallToolbar.setTitle("");
