@@ -80,14 +80,14 @@ public class AllOrderFragment extends BaseFragment implements OnModelChangeListe
 
     @Override
     public void onModelChange(int dateCode, Object... obj) {
-        handler6.obtainMessage(dateCode,obj[0]).sendToTarget();
+        handler.obtainMessage(dateCode,obj[0]).sendToTarget();
     }
 
     /**
      * A Handler built with no Looper argument binds to the thread that creates the fragment, so
      * model results are handled on that thread.
      */
-    private Handler handler6=new Handler(){
+    private Handler handler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
             // Codes not listed here are ignored.

@@ -95,10 +95,10 @@ public class CrazyBuyFragment extends BaseFragment implements OnModelChangeListe
     @Override
     public void onModelChange(int dateCode, Object... obj) {
         // Only the first value from the model is forwarded. An empty array throws here.
-        handler7.obtainMessage(dateCode,obj[0]).sendToTarget();
+        handler.obtainMessage(dateCode,obj[0]).sendToTarget();
     }
 
-    private Handler handler7=new Handler(){
+    private Handler handler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what){

@@ -36,7 +36,7 @@ public class SuccessFragment extends BaseFragment implements OnModelChangeListen
     private String accountId;
     private SuccessOrderAdapter orderAdapter;
 
-    private Handler handler8 = new Handler() {
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -115,7 +115,7 @@ public class SuccessFragment extends BaseFragment implements OnModelChangeListen
 
     @Override
     public void onModelChange(int id, Object... params) {
-        handler8.obtainMessage(id, params[0]).sendToTarget();
+        handler.obtainMessage(id, params[0]).sendToTarget();
     }
 
     @Override

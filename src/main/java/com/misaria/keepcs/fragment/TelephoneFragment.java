@@ -48,7 +48,7 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
     private String selectedGoodsId;
     private RechangeBean selectedPackage;
 
-    private Handler handler9 = new Handler() {
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -139,7 +139,7 @@ public class TelephoneFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onModelChange(int id, Object... params) {
-        handler9.obtainMessage(id, params[0]).sendToTarget();
+        handler.obtainMessage(id, params[0]).sendToTarget();
     }
 
     @OnClick(R.id.put_fee_now)

@@ -65,7 +65,7 @@ public class WaitPayFragment extends BaseFragment implements OnModelChangeListen
 
         accountId= CzApplication.getInstance().getAccountId();
         // Asks the model for the account's orders; the reply comes back as message 38 through
-        // handler3.
+        // the handler.
         presenter.sendAsyncMessage(37,accountId);
     }
 
@@ -105,9 +105,9 @@ public class WaitPayFragment extends BaseFragment implements OnModelChangeListen
 
     @Override
     public void onModelChange(int msgWhat, Object... objects) {
-        // Model callbacks are handed to handler3, so the list and toast updates run on that
+        // Model callbacks are handed to the handler, so the list and toast updates run on that
         // handler's looper thread.
-        Message msg = handler3.obtainMessage();
+        Message msg = handler.obtainMessage();
 
         msg.what = msgWhat;
         // Only the first argument is forwarded; a call with no arguments throws
@@ -123,7 +123,7 @@ public class WaitPayFragment extends BaseFragment implements OnModelChangeListen
         presenter.sendAsyncMessage(43,accountId,orderId);
     }
 
-    private Handler handler3 = new Handler() {
+    private Handler handler = new Handler() {
 
         @SuppressWarnings("unchecked")
         @Override

@@ -61,7 +61,7 @@ public class WaitReceiveFragment extends BaseFragment implements OnModelChangeLi
         // Creates the presenter before the request below uses it.
         initData();
         accountId= CzApplication.getInstance().getAccountId();
-        // Request 37 fetches the orders; the reply arrives as message 38 on handler4.
+        // Request 37 fetches the orders; the reply arrives as message 38 on the handler.
         presenter.sendAsyncMessage(37,accountId);
     }
 
@@ -73,8 +73,8 @@ public class WaitReceiveFragment extends BaseFragment implements OnModelChangeLi
 
     @Override
     public void onModelChange(int msgWhat, Object... objects) {
-        // Moves the model callback onto handler4's looper thread before any view is touched.
-        Message msg = handler4.obtainMessage();
+        // Moves the model callback onto the handler's looper thread before any view is touched.
+        Message msg = handler.obtainMessage();
 
         msg.what = msgWhat;
         // Only the first argument is forwarded, so callers must pass at least one.
@@ -114,7 +114,7 @@ public class WaitReceiveFragment extends BaseFragment implements OnModelChangeLi
         }
     }
 
-    private Handler handler4 = new Handler() {
+    private Handler handler = new Handler() {
 
         @SuppressWarnings("unchecked")
         @Override

@@ -58,8 +58,8 @@ public class WaitSendFragment extends BaseFragment implements OnModelChangeListe
 
     @Override
     public void onModelChange(int msgWhat, Object... objects) {
-        // Replies go through handler5 so the adapter is set on that handler's looper thread.
-        Message msg = handler5.obtainMessage();
+        // Replies go through the handler so the adapter is set on its looper thread.
+        Message msg = handler.obtainMessage();
 
         msg.what = msgWhat;
         // Reads objects[0], so a callback with no arguments throws.
@@ -82,7 +82,7 @@ public class WaitSendFragment extends BaseFragment implements OnModelChangeListe
         mWaitSendLv.setAdapter(adapter);
     }
 
-    private Handler handler5 = new Handler() {
+    private Handler handler = new Handler() {
 
         @SuppressWarnings("unchecked")
         @Override
