@@ -425,7 +425,7 @@ public class BookRecordFragment extends BaseFragment {
     private class SetupLetterNavRunnable implements Runnable {
         @Override
         public void run() {
-            SetUPLetterNavio();
+            setUpLetterNav();
         }
     }
 
@@ -627,7 +627,7 @@ public class BookRecordFragment extends BaseFragment {
         mTvNum9.setTextColor(Color.argb(85, 89, 89, 89));//              透明度5
     }
 
-    public void SetUPLetterNavio() {
+    public void setUpLetterNav() {
         int size = letterBar.getChildCount();
         // The whole bar takes the touches. Each DOWN or MOVE point is hit-tested against every
         // child, so sliding a finger along the bar selects letters one after another. Events
