@@ -46,7 +46,7 @@ public class BookRecordFragment extends BaseFragment {
     public static final char HINT_CHAR_K = 'k';
     public static Handler callbackHandler;
 
-    private static final int MSG_ONE = 1;
+    private static final int MSG_SHOW_CONTACTS = 1;
     private static final int MSG_THREE = 3;
     private static final int MSG_SHOW_LOADING = 100;
     private static final int MSG_HIDE_LOADING = 101;
@@ -261,7 +261,7 @@ public class BookRecordFragment extends BaseFragment {
                 contactAdapter.setData(CallDataProvider.contactList, CallDataProvider.contactList.size());
                 contactAdapter.notifyDataSetChanged();
                 break;
-            case MSG_ONE:
+            case MSG_SHOW_CONTACTS:
                 mSearchView.setVisibility(View.VISIBLE);
                 mBookRecordLv.setVisibility(View.VISIBLE);
                 break;
@@ -709,7 +709,7 @@ public class BookRecordFragment extends BaseFragment {
             if (AppConstants.ACTION_CONTACTS_REFRESH.equals(action)) {
                 callbackHandler.sendEmptyMessage(MSG_REFRESH_DATA);
             } else if (AppConstants.ACTION_SHOW_CONTACTS.equals(action)) {
-                callbackHandler.sendEmptyMessage(MSG_ONE);
+                callbackHandler.sendEmptyMessage(MSG_SHOW_CONTACTS);
             } else if (action.equals("action_net_change") || action.equals("action_no_network")) { //网络类型变更
                 callbackHandler.sendEmptyMessage(104);
             } else if (action.equals(AppConstants.ACTION_GROUP_REFRESH)) {
