@@ -330,15 +330,15 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
             // The key id is replayed as a KeyDown on the field, so it has to be an Android key
             // code. For example, 67 is KEYCODE_DEL.
             mEditPhone.onKeyDown(inputId, k);
-            Drawable rightDrawable = getResources().getDrawable(
+            Drawable addDrawable = getResources().getDrawable(
                     R.drawable.xinjian);
-            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
-                    rightDrawable.getMinimumHeight());
+            addDrawable.setBounds(0, 0, addDrawable.getMinimumWidth(),
+                    addDrawable.getMinimumHeight());
             Drawable delDrawable2 = getResources().getDrawable(
                     R.drawable.deletenumber);
             delDrawable2.setBounds(0, 0, delDrawable2.getMinimumWidth(),
                     delDrawable2.getMinimumHeight());
-            mEditPhone.setCompoundDrawables(rightDrawable, null, delDrawable2,
+            mEditPhone.setCompoundDrawables(addDrawable, null, delDrawable2,
                     null);
             // With nothing typed and no call logs, the field goes back to blank and the icons are
             // removed.
