@@ -364,7 +364,7 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
                                         - mEditPhone.getPaddingRight()
                                         - rightDrawable.getIntrinsicWidth()) {
                                 deleteCount++;
-                                keyboardListener.getInput(67);
+                                keyboardListener.getInput(KeyEvent.KEYCODE_DEL);
                                 if (getPhoneNumberText().length() == 0) {
                                     clearPhoneInput();
                                 }
@@ -397,7 +397,7 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
             public boolean onTouch(View v, MotionEvent event) {
                 // API 10 and below switch off input with TYPE_NULL. Newer versions hide the soft
                 // keyboard through reflection.
-                if (Build.VERSION.SDK_INT <= 10) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                     mEditPhone.setInputType(InputType.TYPE_NULL);
 
                 } else if (getActivity() != null) {
