@@ -160,9 +160,8 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
                         return false;
                     }
                 });
-                int s = CallDataProvider.callLogs.size();
                 // A load is asked for only when the shared call-log list is empty.
-                if (s < 1){
+                if (CallDataProvider.callLogs.size() < 1){
                     handler.sendEmptyMessage(MSG_LOAD_CALL_LOG);
                 }
                 initContent();
