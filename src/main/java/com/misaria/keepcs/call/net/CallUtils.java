@@ -767,7 +767,7 @@ public class CallUtils {
 		values.put("directCall", callLog.directCall);
 		context.getContentResolver().insert(uri, values);
 		//添加到内存中的通话记录列表
-		CallLogGroup exGroup = CallDataProvider.isInMyLogList(callLog.callNumber);
+		CallLogGroup exGroup = CallDataProvider.findCallLogGroup(callLog.callNumber);
 		if (exGroup != null) {
 			//如果已经在这个号码通话记录组里
 			exGroup.getChilds().add(callLog);

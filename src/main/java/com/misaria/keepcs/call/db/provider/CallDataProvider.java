@@ -117,7 +117,7 @@ public class CallDataProvider extends ContentProvider {
                 callLog.ctype = cursor.getString(cursor.getColumnIndex("calltype"));
                 callLog.directCall = cursor.getInt(cursor.getColumnIndex("directCall"));
                 loadedCallLogs.add(callLog);
-                CallLogGroup group = isInMyLogList(callLog.callNumber);
+                CallLogGroup group = findCallLogGroup(callLog.callNumber);
                 if (group == null) {
                     group = new CallLogGroup();
                     group.setLocalName(callLog.local);
@@ -133,7 +133,7 @@ public class CallDataProvider extends ContentProvider {
     /**
      * The group in callLogs for this number, or null.
      */
-    public static CallLogGroup isInMyLogList(String number) {
+    public static CallLogGroup findCallLogGroup(String number) {
         for (CallLogGroup group : callLogs) {
             if (TextUtils.equals(number, group.getChilds().get(0).callNumber)) {
                 return group;
