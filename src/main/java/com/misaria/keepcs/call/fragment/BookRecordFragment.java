@@ -46,7 +46,7 @@ public class BookRecordFragment extends BaseFragment {
     public static final char HINT_CHAR_K = 'k';
     public static Handler callbackHandler;
 
-    private static final int MSG_ONE = 1;
+    private static final int MSG_SHOW_CONTACTS = 1;
     private static final int MSG_THREE = 3;
     private static final int MSG_SHOW_LOADING = 100;
     private static final int MSG_HIDE_LOADING = 101;
@@ -261,7 +261,7 @@ public class BookRecordFragment extends BaseFragment {
                 contactAdapter.setData(CallDataProvider.contactList, CallDataProvider.contactList.size());
                 contactAdapter.notifyDataSetChanged();
                 break;
-            case MSG_ONE:
+            case MSG_SHOW_CONTACTS:
                 mSearchView.setVisibility(View.VISIBLE);
                 mBookRecordLv.setVisibility(View.VISIBLE);
                 break;
@@ -425,7 +425,7 @@ public class BookRecordFragment extends BaseFragment {
     private class SetupLetterNavRunnable implements Runnable {
         @Override
         public void run() {
-            SetUPLetterNavio();
+            setUpLetterNav();
         }
     }
 
@@ -627,7 +627,7 @@ public class BookRecordFragment extends BaseFragment {
         mTvNum9.setTextColor(Color.argb(85, 89, 89, 89));//              透明度5
     }
 
-    public void SetUPLetterNavio() {
+    public void setUpLetterNav() {
         int size = letterBar.getChildCount();
         // The whole bar takes the touches. Each DOWN or MOVE point is hit-tested against every
         // child, so sliding a finger along the bar selects letters one after another. Events
@@ -709,7 +709,7 @@ public class BookRecordFragment extends BaseFragment {
             if (AppConstants.ACTION_CONTACTS_REFRESH.equals(action)) {
                 callbackHandler.sendEmptyMessage(MSG_REFRESH_DATA);
             } else if (AppConstants.ACTION_SHOW_CONTACTS.equals(action)) {
-                callbackHandler.sendEmptyMessage(MSG_ONE);
+                callbackHandler.sendEmptyMessage(MSG_SHOW_CONTACTS);
             } else if (action.equals("action_net_change") || action.equals("action_no_network")) { //网络类型变更
                 callbackHandler.sendEmptyMessage(104);
             } else if (action.equals(AppConstants.ACTION_GROUP_REFRESH)) {

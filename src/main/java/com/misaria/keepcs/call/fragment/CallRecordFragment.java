@@ -160,9 +160,8 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
                         return false;
                     }
                 });
-                int s = CallDataProvider.callLogs.size();
                 // A load is asked for only when the shared call-log list is empty.
-                if (s < 1){
+                if (CallDataProvider.callLogs.size() < 1){
                     handler.sendEmptyMessage(MSG_LOAD_CALL_LOG);
                 }
                 initContent();
@@ -330,15 +329,15 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
             // The key id is replayed as a KeyDown on the field, so it has to be an Android key
             // code. For example, 67 is KEYCODE_DEL.
             mEditPhone.onKeyDown(inputId, k);
-            Drawable rightDrawable = getResources().getDrawable(
+            Drawable addDrawable = getResources().getDrawable(
                     R.drawable.xinjian);
-            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
-                    rightDrawable.getMinimumHeight());
+            addDrawable.setBounds(0, 0, addDrawable.getMinimumWidth(),
+                    addDrawable.getMinimumHeight());
             Drawable delDrawable2 = getResources().getDrawable(
                     R.drawable.deletenumber);
             delDrawable2.setBounds(0, 0, delDrawable2.getMinimumWidth(),
                     delDrawable2.getMinimumHeight());
-            mEditPhone.setCompoundDrawables(rightDrawable, null, delDrawable2,
+            mEditPhone.setCompoundDrawables(addDrawable, null, delDrawable2,
                     null);
             // With nothing typed and no call logs, the field goes back to blank and the icons are
             // removed.
@@ -364,7 +363,7 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
                                         - mEditPhone.getPaddingRight()
                                         - rightDrawable.getIntrinsicWidth()) {
                                 deleteCount++;
-                                keyboardListener.getInput(67);
+                                keyboardListener.getInput(KeyEvent.KEYCODE_DEL);
                                 if (getPhoneNumberText().length() == 0) {
                                     clearPhoneInput();
                                 }
@@ -397,7 +396,7 @@ public class CallRecordFragment extends BaseFragment implements OnModelChangeLis
             public boolean onTouch(View v, MotionEvent event) {
                 // API 10 and below switch off input with TYPE_NULL. Newer versions hide the soft
                 // keyboard through reflection.
-                if (Build.VERSION.SDK_INT <= 10) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                     mEditPhone.setInputType(InputType.TYPE_NULL);
 
                 } else if (getActivity() != null) {
