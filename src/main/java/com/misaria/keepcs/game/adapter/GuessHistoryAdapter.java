@@ -26,7 +26,7 @@ public class GuessHistoryAdapter extends BaseAdapter {
     /**
      * Stored by notifyDataSetChanged(boolean); getView never reads it.
      */
-    private boolean pending;
+    private boolean finished;
 
     public GuessHistoryAdapter(List<GuessHistoryItem> items, Context context) {
         this.items = items;
@@ -36,8 +36,8 @@ public class GuessHistoryAdapter extends BaseAdapter {
     /**
      * Records the flag before refreshing, so it is already set when rows rebind.
      */
-    public void notifyDataSetChanged(boolean pending) {
-        this.pending = pending;
+    public void notifyDataSetChanged(boolean finished) {
+        this.finished = finished;
         super.notifyDataSetChanged();
     }
 
