@@ -65,10 +65,10 @@ public class GameThreeActivity extends BaseActivity implements MonopolyView.Quit
         }
         mMonopolyView.setQuitListener(this);
     
-        IntentFilter mHomeKeyEventReceiver = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        IntentFilter homeKeyFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         // Any close-system-dialogs broadcast reaches this receiver; the handler below filters it
         // down to the home key.
-        registerReceiver(homeKeyReceiver, mHomeKeyEventReceiver);
+        registerReceiver(homeKeyReceiver, homeKeyFilter);
     }
     
     @Override
