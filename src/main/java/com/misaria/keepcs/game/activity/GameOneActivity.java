@@ -15,7 +15,6 @@ import com.misaria.keepcs.app.CzApplication;
 import com.misaria.keepcs.config.ApiClient;
 import com.misaria.keepcs.game.adapter.QuizAdapter;
 import com.misaria.keepcs.game.model.CountResponse;
-import com.misaria.keepcs.game.model.GameDetail;
 import com.misaria.keepcs.game.model.GameDetailResponse;
 
 import retrofit2.Call;
@@ -80,7 +79,7 @@ public class GameOneActivity extends BaseActivity implements View.OnClickListene
                              // A new adapter is built on each successful response, so the list is
                              // replaced rather than updated in place. After any bet, success or
                              // not, the whole screen reloads.
-                             mAdapter = new QuizAdapter(GameOneActivity.this, ((GameDetail) response.body().data).questions, new QuizAdapter.BetCallback() {
+                             mAdapter = new QuizAdapter(GameOneActivity.this, response.body().data.questions, new QuizAdapter.BetCallback() {
                                  @Override
                                  public void afterBet(boolean success) {
                                      loadHomeInfo();
