@@ -126,7 +126,6 @@ public class RoadView extends View {
         options.inJustDecodeBounds = false;
         backgroundBitmap = BitmapFactory.decodeResource(res, R.drawable.bg_game_2_2, options);
         moneyBitmap = BitmapFactory.decodeResource(res, R.drawable.ic_money_package);
-        moneyBitmap = BitmapFactory.decodeResource(res, R.drawable.ic_money_package);
         moneyBitmap = Bitmap.createScaledBitmap(moneyBitmap, moneyWidth, moneyHeight, false);
         prizeLeftBitmap = BitmapFactory.decodeResource(res, R.drawable.ic_prize_left);
         prizeLeftBitmap = Bitmap.createScaledBitmap(prizeLeftBitmap, prizeIconWidth, prizeIconHeight, false);
