@@ -182,7 +182,7 @@ public class CustomSeekBar extends View implements View.OnClickListener {
                 // The fill starts after the share of the inner width that matches progress. For
                 // example, inner width 200 at progress 30 gives (200*70)/100 = 140, so the fill
                 // begins 140 px in and covers the last 60 px.
-                int progressWidth = (viewWidth - inset * 2) * (MAX_PROGRESS - progress) / 100;
+                int progressWidth = (viewWidth - inset * 2) * (MAX_PROGRESS - progress) / MAX_PROGRESS;
 
                 RectF rect = new RectF(progressWidth + inset, inset, viewWidth - inset, viewHeight - inset);
                 int radius = (viewHeight - inset * 2) / 2;
