@@ -274,9 +274,9 @@ public class GuessDetailActivity extends BaseActivity {
             case 1:
                 onVoteSelectListener = new VoteAdapter.OnVoteSelectListener() {
                     @Override
-                    public void onClick(CustomSeekBar seekBar, int position, int selectedCount) {
+                    public void onClick(CustomSeekBar seekBar, int position, int selected) {
                         // 记录选择的答案
-                        selectedOption = selectedCount;
+                        selectedOption = selected;
                         // -1 from the adapter means the selection was cleared, so the bar is
                         // hidden and the grey background restored.
                         if (selectedOption == -1) {
@@ -386,9 +386,9 @@ public class GuessDetailActivity extends BaseActivity {
     /**
      * Maps option index 0..3 to A..D. Any other index yields "".
      */
-    private String optionLetter(int selectedCount) {
+    private String optionLetter(int index) {
         String letter = "";
-        switch (selectedCount) {
+        switch (index) {
             case 0:
                 letter = "A";
                 break;
