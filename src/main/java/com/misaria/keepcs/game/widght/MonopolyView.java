@@ -467,7 +467,7 @@ public class MonopolyView extends LinearLayout {
         });
         sceneScrollView.setScrollListener(new SceneScrollView.ScrollChangeListener() {
             @Override
-            public void onScrollChangeFinished(int currentY, int oldY) {
+            public void onScrollChangeFinished(int scrollX, int scrollY) {
             }
         });
     }
