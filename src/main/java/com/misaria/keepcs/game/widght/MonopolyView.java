@@ -650,10 +650,10 @@ public class MonopolyView extends LinearLayout {
                 Animation.RELATIVE_TO_SELF, 0.5f);
         // One millisecond per degree plus 1 s. For example, 1732.5 degrees spins for about 2732
         // ms, and the light blinks for the same time.
-        turnAnimation.setDuration((long) (1.0f * turnAngle) + 1000);
+        turnAnimation.setDuration((long) turnAngle + 1000);
         turnAnimation.setInterpolator(new DecelerateInterpolator());
         turnAnimation.setFillAfter(true);
-        final CountDownTimer lightTimer = new CountDownTimer((long) (1.0f * turnAngle) + 1000, 100) {
+        final CountDownTimer lightTimer = new CountDownTimer((long) turnAngle + 1000, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 switch (lightImage.getVisibility()) {
@@ -678,7 +678,7 @@ public class MonopolyView extends LinearLayout {
                 turnTableImage.setFocusable(true);
                 turnTableImage.startAnimation(turnAnimation);
                 // The result arrives 2 s after the spin animation ends.
-                messageHandler.sendEmptyMessageDelayed(MSG_TURN_TABLE_END, (long) (1.0f * turnAngle) + 3000);
+                messageHandler.sendEmptyMessageDelayed(MSG_TURN_TABLE_END, (long) turnAngle + 3000);
                 lightTimer.start();
             }
         });
