@@ -187,7 +187,7 @@ public class MonopolyView extends LinearLayout {
                         specialPositions.add(i + 1);
                     }
                 }
-                roadView.setMapInfoModelList(mapStates);
+                roadView.setMapStates(mapStates);
                 prizeMultiplier = response.body().score;//设置奖励倍数
                 lotteryType = response.body().rank;
                 userView.setOnJumpCompleteListener(new UserView.OnJumpCompleteListener() {

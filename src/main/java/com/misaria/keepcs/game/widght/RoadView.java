@@ -244,7 +244,7 @@ public class RoadView extends View {
         postInvalidate();
     }
 
-    public void setMapInfoModelList(String[] mapState) {
+    public void setMapStates(String[] mapState) {
         this.mapStates = mapState;
         postInvalidate();
     }
